@@ -1,0 +1,9 @@
+package com.dalvivia.tiantianling.handler.dialoghandler;
+
+public interface DialogHandler {
+
+    void showDialog();
+
+    void dismissDialog();
+
+}
