@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.dalvivia.common.widget.customview.NormalTopBar;
 import com.dalvivia.tiantianling.R;
-import com.zhy.view.flowlayout.TagFlowLayout;
+import com.dalvivia.common.widget.flowlayout.TagFlowLayout;
 
 /**
  * Holds direct references to the views in activity_bind_tb_account that have an id. The layout has

@@ -18,6 +18,7 @@ import com.dalvivia.tiantianling.R;
 import com.dalvivia.tiantianling.base.AppManager;
 import com.dalvivia.tiantianling.base.BaseActivity;
 import com.dalvivia.tiantianling.business.MainActivity;
+import com.dalvivia.tiantianling.business.commonui.web.WebActivity;
 import com.dalvivia.tiantianling.databinding.ActivityAdvertisementBinding;
 import com.dalvivia.tiantianling.helper.BaseHelper;
 import com.dalvivia.tiantianling.helper.UserDataHelper;
@@ -108,7 +109,7 @@ public class AdvertisementActivity extends BaseActivity {
           // 1--- 打开h5页面；
           handler.removeCallbacksAndMessages(null);
           // The countdown was cleared above, so it cannot also navigate away once this page opens.
-          Intent it = new Intent(getApplicationContext(), AdHtmlDetailActivity.class);
+          Intent it = new Intent(getApplicationContext(), WebActivity.class);
           it.putExtra("url",adData.getUrl());
           it.putExtra("title",adData.getTitle());
           startActivity(it);

@@ -248,7 +248,7 @@ public class CommentActivity extends BaseActivity{
     }
 
     private void inputImage(final String picAddress) { //图片上传
-        UploadManager uploadManager = new UploadManager();
+        UploadManager uploadManager = HttpManager.uploadManager();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
         // The key is "cart_img" followed by 14 timestamp digits (yyyyMMddHHmmss), so it only
         // changes once per second.

@@ -201,7 +201,7 @@ public class CreateAppealActivity extends BaseActivity implements CallBackInterf
     }
 
     private void inputImage(final String picAddress) { //图片上传
-        UploadManager uploadManager = new UploadManager();
+        UploadManager uploadManager = HttpManager.uploadManager();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
         // The key is "appeal_img" plus a seconds timestamp, so pictures uploaded within the same
         // second get identical keys.

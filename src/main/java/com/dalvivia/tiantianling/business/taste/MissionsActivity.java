@@ -335,7 +335,7 @@ public class MissionsActivity extends BaseActivity{
 
     private void inputImage(String path, final int code) {
 
-        UploadManager uploadManager = new UploadManager();
+        UploadManager uploadManager = HttpManager.uploadManager();
         // The key has one-second resolution. Two uploads started in the same second get the same
         // key, for example "cart_img" followed by the same 14 digits.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");

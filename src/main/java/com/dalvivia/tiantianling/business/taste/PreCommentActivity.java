@@ -287,7 +287,7 @@ public class PreCommentActivity extends BaseActivity {
      * MainActivity.fileToken.
      */
     private void inputImage(final String picAddress) {
-        UploadManager uploadManager = new UploadManager();
+        UploadManager uploadManager = HttpManager.uploadManager();
         // The key is "cart_img" followed by the time in yyyyMMddHHmmss, so two uploads started in
         // the same second get the same key.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");

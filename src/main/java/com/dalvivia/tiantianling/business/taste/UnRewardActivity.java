@@ -299,7 +299,7 @@ public class UnRewardActivity extends TaseteDetailActivity {
     }
 
     private void inputImage(String picAddress, final int code) {
-        UploadManager uploadManager = new UploadManager();
+        UploadManager uploadManager = HttpManager.uploadManager();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
         final String key = "cart_img" + sdf.format(new Date());
         String picPath = picAddress;

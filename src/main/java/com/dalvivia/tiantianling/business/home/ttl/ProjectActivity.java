@@ -137,7 +137,7 @@ public class ProjectActivity extends BaseActivity {
         map.put("pageIndex", String.valueOf(pageIndex));
         map.put("pageSize", String.valueOf(pageSize));
         HttpManager.getInstance().getApi().specialGood(map)
-                .compose(RxUtil.<BaseResult<ProjectResult>>bindLifecycleAndApplySchedulers(ProjectActivity.this))
+                .compose(RxUtil.<ProjectResult>bindLifecycleAndApplySchedulers(ProjectActivity.this))
                 .subscribe(new BaseDataSubscriber<ProjectResult>(new HttpErrorHandler() {
                     @Override
                     public void onHttpError(BaseResult result) {
@@ -299,7 +299,7 @@ public class ProjectActivity extends BaseActivity {
         map.put("pageIndex", String.valueOf(pageIndex));
         map.put("pageSize", String.valueOf(pageSize));
         HttpManager.getInstance().getApi().specialGood(map)
-                .compose(RxUtil.<BaseResult<ProjectResult>>bindLifecycleAndApplySchedulers(this))
+                .compose(RxUtil.<ProjectResult>bindLifecycleAndApplySchedulers(this))
                 .subscribe(new BaseDataSubscriber<ProjectResult>(httpErrorHandlerImp, new ProgressHandler() {
                     @Override
                     public void loadingStart() {

@@ -77,7 +77,7 @@ public class UserViewModel extends BaseViewModel {
         if (mineDataResult.getData().getUserAccount() == null) {
             return str;
         }
-        long g = mineDataResult.getData().getUserAccount().getMoney();
+        String g = mineDataResult.getData().getUserAccount().getMoney();
         String ss = StringUtils.getGoldString(g);
         return ss;
     }
@@ -106,7 +106,7 @@ public class UserViewModel extends BaseViewModel {
         if (mineDataResult.getData().getUserAccount() == null) {
             return str;
         }
-        long g = mineDataResult.getData().getUserAccount().getFreezeMoney();
+        String g = mineDataResult.getData().getUserAccount().getFreezeMoney();
         String ss = StringUtils.getGoldString(g);
         return ss;
     }

@@ -34,10 +34,10 @@ import com.bumptech.glide.Glide;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UpCompletionHandler;
 import com.qiniu.android.storage.UploadManager;
-import com.zhy.view.flowlayout.FlowLayout;
-import com.zhy.view.flowlayout.TagAdapter;
-import com.zhy.view.flowlayout.TagFlowLayout;
-import com.zhy.view.flowlayout.TagView;
+import com.dalvivia.common.widget.flowlayout.FlowLayout;
+import com.dalvivia.common.widget.flowlayout.TagAdapter;
+import com.dalvivia.common.widget.flowlayout.TagFlowLayout;
+import com.dalvivia.common.widget.flowlayout.TagView;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -357,7 +357,7 @@ public class BindTbAccountActivity extends BaseActivity {
      * image is picked.
      */
     private void inputImage(String picAddress) {
-        UploadManager uploadManager = new UploadManager();
+        UploadManager uploadManager = HttpManager.uploadManager();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");//设置时间格式
         // The key is "icon_" plus the local time down to the second, 14 digits in all.
         final String key = "icon_" + sdf.format(new Date());

@@ -264,7 +264,7 @@ public class RealNameAuthActivity extends BaseActivity {
     private void inputImage(String picAddress) {
         dialogHandlerImp.showDialog();
 
-        UploadManager uploadManager = new UploadManager();
+        UploadManager uploadManager = HttpManager.uploadManager();
 
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
 

@@ -1,0 +1,139 @@
+package com.dalvivia.tiantianling.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.dalvivia.common.widget.customview.NormalTopBar;
+import com.dalvivia.tiantianling.R;
+
+/**
+ * Binding for activity_real_name_auth, the real-name form: name, ID number and ID photo. It has
+ * no variables.
+ */
+public class ActivityRealNameAuthBinding extends ViewDataBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Slot 0 is the root; the views with ids take the slots after it.
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.real_authe_result_info, 2);
+        sViewsWithIds.put(R.id.input_name, 3);
+        sViewsWithIds.put(R.id.input_id_num, 4);
+        sViewsWithIds.put(R.id.id_image, 5);
+        sViewsWithIds.put(R.id.commit_btn, 6);
+    }
+    // views
+    @NonNull
+    public final TextView commitBtn;
+    @NonNull
+    public final ImageView idImage;
+    @NonNull
+    public final EditText inputIdNum;
+    @NonNull
+    public final EditText inputName;
+    @NonNull
+    private final LinearLayout mboundView0;
+    @NonNull
+    public final TextView realAutheResultInfo;
+    @NonNull
+    public final NormalTopBar title;
+
+    public ActivityRealNameAuthBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        this.commitBtn = (TextView) bindings[6];
+        this.idImage = (ImageView) bindings[5];
+        this.inputIdNum = (EditText) bindings[4];
+        this.inputName = (EditText) bindings[3];
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.realAutheResultInfo = (TextView) bindings[2];
+        this.title = (NormalTopBar) bindings[1];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // No view has an expression, so a pass only clears the flags.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    @NonNull
+    public static ActivityRealNameAuthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityRealNameAuthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (ActivityRealNameAuthBinding)DataBindingUtil.<ActivityRealNameAuthBinding>inflate(inflater, R.layout.activity_real_name_auth, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ActivityRealNameAuthBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityRealNameAuthBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.activity_real_name_auth, null, false), bindingComponent);
+    }
+    @NonNull
+    public static ActivityRealNameAuthBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityRealNameAuthBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        if (!"layout/activity_real_name_auth_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ActivityRealNameAuthBinding(bindingComponent, view);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

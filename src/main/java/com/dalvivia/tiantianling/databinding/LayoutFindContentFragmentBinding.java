@@ -1,0 +1,135 @@
+package com.dalvivia.tiantianling.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.dalvivia.common.widget.filterview.FilterView;
+import com.dalvivia.tiantianling.R;
+
+import in.srain.cube.views.ptr.PtrClassicFrameLayout;
+
+/**
+ * One category page of the Find tab: the list under pull-to-refresh and the filter tabs over it.
+ * No variables.
+ */
+public class LayoutFindContentFragmentBinding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Views found by id; the value is the slot in the array mapBindings returns.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ptr_frame, 1);
+        sViewsWithIds.put(R.id.recyclerview, 2);
+        sViewsWithIds.put(R.id.filter_view, 3);
+    }
+    // views
+    @NonNull
+    private final FrameLayout mboundView0;
+    @NonNull
+    public final PtrClassicFrameLayout ptrFrame;
+    @NonNull
+    public final RecyclerView recyclerview;
+    @NonNull
+    public final FilterView filterView;
+
+    private long mDirtyFlags = -1L;
+
+    public LayoutFindContentFragmentBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        // No variables, so no observable slots.
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.ptrFrame = (PtrClassicFrameLayout) bindings[1];
+        this.recyclerview = (RecyclerView) bindings[2];
+        this.filterView = (FilterView) bindings[3];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // The layout declares no variables; as in the other such bindings, nothing is stored.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // No expressions to apply: the bind only clears the flags.
+    }
+
+    @NonNull
+    public static LayoutFindContentFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static LayoutFindContentFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<LayoutFindContentFragmentBinding>inflate(inflater, R.layout.layout_find_content_fragment, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static LayoutFindContentFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static LayoutFindContentFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.layout_find_content_fragment, null, false), bindingComponent);
+    }
+
+    @NonNull
+    public static LayoutFindContentFragmentBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static LayoutFindContentFragmentBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        // Only a root inflated from layout_find_content_fragment carries this tag; any other view throws.
+        if (!"layout/layout_find_content_fragment_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new LayoutFindContentFragmentBinding(bindingComponent, view);
+    }
+}
