@@ -1,27 +1,15 @@
 package com.dalvivia.tiantianling.widget;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.util.AttributeSet;
-import android.util.TypedValue;
-import android.view.Gravity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.PopupWindow;
-import android.widget.TextView;
 
-import com.dalvivia.tiantianling.R;
 import com.dalvivia.tiantianling.callback.CallBackInterface;
-
-import java.util.HashMap;
 
 /**
  * Bottom sheet for the type of an appeal: the user taps one type, which goes back through the
  * CallBackInterface under "appealType"; "取消" closes it without an answer.
  */
-public class AppealTypePopu extends PopupWindow {
+public class AppealTypePopu extends CancelPopWindow {
 
     /**
      * No list of types is given anywhere; these are the fewest that cover a refund, the goods and
@@ -29,51 +17,7 @@ public class AppealTypePopu extends PopupWindow {
      */
     private static final String[] TYPES = {"未收到返款", "商品问题", "其他问题"};
 
-    public AppealTypePopu(Context context, AttributeSet attrs, int styleRes, final CallBackInterface callBack) {
-        super(context, attrs, 0, styleRes);
-        float density = context.getResources().getDisplayMetrics().density;
-        int rowHeight = (int) (48 * density);
-        LinearLayout content = new LinearLayout(context);
-        content.setOrientation(LinearLayout.VERTICAL);
-        content.setBackgroundColor(Color.WHITE);
-        content.addView(row(context, "请选择申诉类型", context.getResources().getColor(R.color.font_black_3)),
-                ViewGroup.LayoutParams.MATCH_PARENT, rowHeight);
-        for (final String type : TYPES) {
-            TextView option = row(context, type, context.getResources().getColor(R.color.textColorPrimary_black));
-            option.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    HashMap<String, String> result = new HashMap<>();
-                    result.put("appealType", type);
-                    dismiss();
-                    callBack.CallBack(result);
-                }
-            });
-            content.addView(option, ViewGroup.LayoutParams.MATCH_PARENT, rowHeight);
-        }
-        TextView cancel = row(context, "取消", context.getResources().getColor(R.color.red_ef));
-        cancel.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dismiss();
-            }
-        });
-        content.addView(cancel, ViewGroup.LayoutParams.MATCH_PARENT, rowHeight);
-        setContentView(content);
-        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        // With a background and focus, a touch outside or Back closes the window.
-        setBackgroundDrawable(new ColorDrawable(Color.WHITE));
-        setOutsideTouchable(true);
-        setFocusable(true);
-    }
-
-    private static TextView row(Context context, String text, int color) {
-        TextView row = new TextView(context);
-        row.setText(text);
-        row.setTextColor(color);
-        row.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
-        row.setGravity(Gravity.CENTER);
-        return row;
+    public AppealTypePopu(Context context, AttributeSet attrs, int styleRes, CallBackInterface callBack) {
+        super(context, attrs, styleRes, callBack, "请选择申诉类型", "appealType", TYPES);
     }
 }

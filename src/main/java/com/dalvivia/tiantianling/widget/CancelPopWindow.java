@@ -19,7 +19,8 @@ import java.util.HashMap;
 
 /**
  * Bottom sheet for giving up a prize: the user taps one reason, which goes back through the
- * CallBackInterface under "cancelType"; "取消" closes it without an answer.
+ * CallBackInterface under "cancelType"; "取消" closes it without an answer. Other choice sheets
+ * (AppealTypePopu) are built the same way from their own title, key and choices.
  */
 public class CancelPopWindow extends PopupWindow {
 
@@ -28,22 +29,27 @@ public class CancelPopWindow extends PopupWindow {
      */
     private static final String[] REASONS = {"我不想要了", "找不到商品", "图文不符", "商品不好", "其他理由"};
 
-    public CancelPopWindow(Context context, AttributeSet attrs, int styleRes, final CallBackInterface callBack) {
+    public CancelPopWindow(Context context, AttributeSet attrs, int styleRes, CallBackInterface callBack) {
+        this(context, attrs, styleRes, callBack, "请选择放弃原因", "cancelType", REASONS);
+    }
+
+    protected CancelPopWindow(Context context, AttributeSet attrs, int styleRes, final CallBackInterface callBack,
+                              String title, final String key, String[] choices) {
         super(context, attrs, 0, styleRes);
         float density = context.getResources().getDisplayMetrics().density;
         int rowHeight = (int) (48 * density);
         LinearLayout content = new LinearLayout(context);
         content.setOrientation(LinearLayout.VERTICAL);
         content.setBackgroundColor(Color.WHITE);
-        content.addView(row(context, "请选择放弃原因", context.getResources().getColor(R.color.font_black_3)),
+        content.addView(row(context, title, context.getResources().getColor(R.color.font_black_3)),
                 ViewGroup.LayoutParams.MATCH_PARENT, rowHeight);
-        for (final String reason : REASONS) {
+        for (final String reason : choices) {
             TextView option = row(context, reason, context.getResources().getColor(R.color.textColorPrimary_black));
             option.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     HashMap<String, String> result = new HashMap<>();
-                    result.put("cancelType", reason);
+                    result.put(key, reason);
                     dismiss();
                     callBack.CallBack(result);
                 }
