@@ -31,6 +31,10 @@ public final class PG {
             return (android.os.Parcelable) object;
         }
         Class<?> type = object.getClass();
+        // An object of a subclass of a marked model is converted as that model.
+        while (!type.isAnnotationPresent(Parcelable.class) && type.getSuperclass() != Object.class) {
+            type = type.getSuperclass();
+        }
         try {
             Class<?> companion = Class.forName(type.getName() + COMPANION_SUFFIX, true, type.getClassLoader());
             Object copy = newInstance(companion);

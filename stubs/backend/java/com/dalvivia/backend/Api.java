@@ -176,6 +176,13 @@ final class Api {
         return version;
     }
 
+    /** The launch ad set with BackendServer.setAd, as a list of one; empty when there is none. */
+    public Object getAdData(Call c) {
+        JSONArray list = new JSONArray();
+        if (ad != null) list.add(ad);
+        return list;
+    }
+
     /** WeChat sign-in: the openid must be bound to a phone (bindPhoneNum) first. */
     public Object login(Call c) {
         JSONObject u = userBy("openid", c.need("openid", "openid"));

@@ -11,6 +11,7 @@ import com.dalvivia.tiantianling.model.ttl.find.GoodTypeSearchResult;
 import com.dalvivia.tiantianling.model.ttl.find.TryGoodDetailResult;
 import com.dalvivia.tiantianling.model.ttl.goods.ListFilterSortModel;
 import com.dalvivia.tiantianling.model.ttl.goods.ListGoodsSortModel;
+import com.dalvivia.tiantianling.model.ttl.home.AdDataResult;
 import com.dalvivia.tiantianling.model.ttl.home.FileGetTokenResult;
 import com.dalvivia.tiantianling.model.ttl.home.ProjectResult;
 import com.dalvivia.tiantianling.model.ttl.login.WxBindPhoneResult;
@@ -54,6 +55,10 @@ public interface Api {
     @FormUrlEncoded
     @POST("api/checkUpdate")
     Observable<VersionResult> checkUpdate(@Field("phoneType") int phoneType);
+
+    /** The launch ad: a list of at most one AdDataModel. */
+    @POST("api/getAdData")
+    Observable<AdDataResult> getAdData();
 
     @FormUrlEncoded
     @POST("api/login")

@@ -24,6 +24,7 @@ import com.dalvivia.tiantianling.dialog.UpdateDialog;
 import com.dalvivia.tiantianling.model.AdData;
 import com.dalvivia.tiantianling.model.VersionData;
 import com.dalvivia.tiantianling.model.VersionResult;
+import com.dalvivia.tiantianling.model.ttl.home.AdDataResult;
 import com.dalvivia.tiantianling.net.HttpManager;
 import com.dalvivia.tiantianling.service.DownloadService;
 import com.zxinsight.MLink;
@@ -33,7 +34,7 @@ import rx.Subscriber;
 
 /**
  * Launch screen. Deep links go to MLink; otherwise it checks for a new version, then opens the
- * main screen after a 2 s delay or through the update dialog.
+ * launch ad (if the backend has one) or the main screen after a 2 s delay, or the update dialog.
  */
 public class SplashActivity extends BaseActivity {
 
@@ -120,7 +121,7 @@ public class SplashActivity extends BaseActivity {
                         // app 12.
                         if (newestVersionCode <= AppConstant.VERSION_CODE) {
                             //如果当前为最新版本
-                            finishAndGo();
+                            checkAd();
                         } else {
                             // getForced 0 means optional and 1 means forced, matching
                             // showUpdateDialog. Any other value shows no dialog and does not call
@@ -132,6 +133,31 @@ public class SplashActivity extends BaseActivity {
                             } else if (canIgnore == 1) {
                                 showUpdateDialog(SplashActivity.this, data);
                             }
+                        }
+                    }
+                });
+    }
+
+
+    /** Opens the backend's launch ad if it has one, else the main screen. */
+    public void checkAd() {
+        HttpManager.getInstance().getApi()
+                .getAdData()
+                .compose(RxUtil.<AdDataResult>applySchedulers())
+                .subscribe(new Subscriber<AdDataResult>() {
+                    @Override public void onCompleted() {
+
+                    }
+
+                    @Override public void onError(Throwable e) {
+                        finishAndGo();
+                    }
+
+                    @Override public void onNext(AdDataResult result) {
+                        if (result != null && result.isSuccess() && result.getData() != null && !result.getData().isEmpty()) {
+                            finishAndGoAdActivity(result.getData().get(0));
+                        } else {
+                            finishAndGo();
                         }
                     }
                 });

@@ -19,6 +19,7 @@ import com.dalvivia.tiantianling.R;
 import com.dalvivia.tiantianling.base.BaseActivity;
 import com.dalvivia.tiantianling.business.login.ttl.buttonchange.IEditTextChangeListener;
 import com.dalvivia.tiantianling.business.login.ttl.buttonchange.WorksSizeCheckUtil;
+import com.dalvivia.tiantianling.constant.ApiConstant;
 import com.dalvivia.tiantianling.databinding.ActivityForgetPasswordBinding;
 import com.dalvivia.tiantianling.model.BaseResult;
 import com.dalvivia.tiantianling.model.ttl.user.RegisterBackResult;
@@ -91,7 +92,7 @@ String deviceID="";
                 break;
             case R.id.iv_verify:
                 //获取图片验证码
-                verifyPic="http://apping.example/valicode/imagecode.do?imie="+ DeviceUtils.getAndroidID(this)+"&random= "+new Random();
+                verifyPic=ApiConstant.BASE_URL + "valicode/imagecode.do?imie="+ DeviceUtils.getAndroidID(this)+"&random=" + new Random().nextInt();
                 binding.setImageUrl(verifyPic);
                 // Applies the new URL now rather than on the next frame.
                 binding.executePendingBindings();

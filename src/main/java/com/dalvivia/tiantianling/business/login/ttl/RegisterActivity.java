@@ -149,9 +149,9 @@ public class RegisterActivity extends BaseActivity {
                 sendCode();
                 break;
             case R.id.iv_verify:
-                // The appended Random instance makes the URL differ on every click, so the bound
+                // The appended random number makes the URL differ on every click, so the bound
                 // image loads a new picture rather than showing the last one.
-                verifyPic = "http://api.register.example/valicode/imagecode.do?imie=" + DeviceUtils.getAndroidID(this) + "&random= " + new Random();
+                verifyPic = ApiConstant.BASE_URL + "valicode/imagecode.do?imie=" + DeviceUtils.getAndroidID(this) + "&random=" + new Random().nextInt();
                 binding.setImageUrl(verifyPic);
                 // Applies the new image URL now instead of on the next frame.
                 binding.executePendingBindings();

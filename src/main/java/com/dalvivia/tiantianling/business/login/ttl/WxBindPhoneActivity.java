@@ -18,6 +18,7 @@ import com.dalvivia.tiantianling.base.BaseActivity;
 import com.dalvivia.tiantianling.business.MainActivity;
 import com.dalvivia.tiantianling.business.login.ttl.buttonchange.IEditTextChangeListener;
 import com.dalvivia.tiantianling.business.login.ttl.buttonchange.WorksSizeCheckUtil;
+import com.dalvivia.tiantianling.constant.ApiConstant;
 import com.dalvivia.tiantianling.databinding.ActivityWxBindPhoneBinding;
 import com.dalvivia.tiantianling.handler.httperrorhandler.HttpErrorHandler;
 import com.dalvivia.tiantianling.helper.UserDataHelper;
@@ -141,7 +142,7 @@ public class WxBindPhoneActivity extends BaseActivity {
                 break;
             case R.id.iv_verify:
                 //追加随机参数，强制刷新验证码图片
-                verifyPic = "http://api.example/valicode/imagecode.do?imie=" + DeviceUtils.getAndroidID(this) + "&random= " + new Random();
+                verifyPic = ApiConstant.BASE_URL + "valicode/imagecode.do?imie=" + DeviceUtils.getAndroidID(this) + "&random=" + new Random().nextInt();
                 binding.setImageUrl(verifyPic);
                 binding.executePendingBindings();
                 break;

@@ -1,18 +1,11 @@
 package com.dalvivia.tiantianling.model.ttl.home;
 
+import com.dalvivia.tiantianling.model.AdData;
+
 import java.io.Serializable;
 
 /**
- * An advertisement picture.
+ * An advertisement picture, with the fields of the launch ad (AdData).
  */
-public class AdDataModel implements Serializable {
-    private String image;
-
-    public String getImage() {
-        return image;
-    }
-
-    public void setImage(String image) {
-        this.image = image;
-    }
+public class AdDataModel extends AdData implements Serializable {
 }
