@@ -197,7 +197,7 @@ public class TasteFragment extends BaseFragment implements View.OnClickListener{
         super.onHiddenChanged(hidden);
     }
 
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void tasteEvent(TagEvent tagEvent) {
         int tag = tagEvent.getTag();
         // Only tag 100003 triggers a recount; other tags are ignored.

@@ -1,0 +1,106 @@
+package com.dalvivia.tiantianling.business.taste;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.dalvivia.tiantianling.AppTest;
+import com.dalvivia.tiantianling.R;
+import com.dalvivia.tiantianling.business.MainActivity;
+import com.dalvivia.tiantianling.constant.ApiConstant;
+import com.dalvivia.tiantianling.helper.UserDataHelper;
+import com.dalvivia.tiantianling.net.Api;
+import com.dalvivia.tiantianling.net.HttpManager;
+
+import com.alibaba.fastjson.JSONObject;
+
+import me.nereo.multi_image_selector.MultiImageSelectorActivity;
+
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import okhttp3.Request;
+
+/** Job tests of the trial orders: a signed-in user with a reviewed Taobao account, orders and picked pictures. */
+abstract class TasteTest extends AppTest {
+
+    protected String phone;
+
+    static Api api() {
+        return HttpManager.getInstance().getApi();
+    }
+
+    /** Registers phone with its picture and SMS codes, keeps the session as the app does, binds a Taobao account the platform passes. */
+    protected void signIn(String phone) throws Exception {
+        this.phone = phone;
+        String imie = "dev" + phone;
+        HttpManager.getInstance().getOkHttpClient().newCall(new Request.Builder()
+                .url(ApiConstant.BASE_URL + "valicode/imagecode.do?imie=" + imie).build()).execute().close();
+        api().getSmsCode("1", phone, backend.lastPictureCode(imie), imie).toBlocking().first();
+        HashMap<String, Object> form = new HashMap<>();
+        form.put("mobile", phone);
+        form.put("smscode", backend.lastSmsCode(phone));
+        form.put("pwd", "secret1");
+        form.put("imie", imie);
+        UserDataHelper.saveLoginData(api().ttlPhoneRegister(form).toBlocking().first().getData());
+        api().bindTbAccount("tb" + phone, "3", "a.png,b.png", "", "1" + phone, null).toBlocking().first();
+        backend.reviewBuyer(phone, 2, "");
+    }
+
+    /** Applies for the goods and returns the new order's id. */
+    protected String apply(String orderSellerId) {
+        return String.valueOf(api().applyTry(orderSellerId, "dev" + phone).toBlocking().first().getData().getOrderBuyerId());
+    }
+
+    /** The app's main screen, which fetches the upload token for the steps. */
+    protected MainActivity main() throws Exception {
+        MainActivity main = start(MainActivity.class, new Intent(app, MainActivity.class));
+        waitFor(() -> MainActivity.fileToken != null);
+        return main;
+    }
+
+    /** Opens the step screen for the order as the list does. */
+    protected <T extends Activity> T open(Class<T> type, String orderId) {
+        return start(type, new Intent(app, type).putExtra("orderId", orderId).putExtra("orderStatus", 0));
+    }
+
+    protected void click(Activity screen, int id) {
+        View view = screen.findViewById(id);
+        view.performClick();
+        idleFor(100);
+    }
+
+    /** Answers the picker the screen just opened with that request code with new picture files. */
+    protected void pick(Activity screen, int requestCode, int pictures) throws Exception {
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        nextStarted();
+        assertEquals(MultiImageSelectorActivity.class.getName(), picker.intent.getComponent().getClassName());
+        assertEquals(requestCode, picker.requestCode);
+        ArrayList<String> paths = new ArrayList<>();
+        for (int i = 0; i < pictures; i++) {
+            File file = new File(app.getCacheDir(), "pick" + System.nanoTime() + ".png");
+            Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', (byte) i});
+            paths.add(file.getPath());
+        }
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", paths));
+    }
+
+    protected void waitForToast(String text) throws Exception {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    protected JSONObject order(String orderId) {
+        for (Object o : backend.orders(phone)) {
+            if (((JSONObject) o).getString("orderBuyerId").equals(orderId)) return (JSONObject) o;
+        }
+        return null;
+    }
+}
