@@ -36,6 +36,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.UUID;
 
 import me.nereo.multi_image_selector.MultiImageSelector;
 
@@ -250,9 +251,8 @@ public class CommentActivity extends BaseActivity{
     private void inputImage(final String picAddress) { //图片上传
         UploadManager uploadManager = HttpManager.uploadManager();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
-        // The key is "cart_img" followed by 14 timestamp digits (yyyyMMddHHmmss), so it only
-        // changes once per second.
-        final String key = "cart_img" + sdf.format(new Date());
+        // The key is "cart_img", the time (yyyyMMddHHmmss) and a random part of its own.
+        final String key = "cart_img" + sdf.format(new Date()) + UUID.randomUUID();
         String picPath = picAddress;
         // The upload token and host come from MainActivity.fileToken, which must already be loaded
         // when this runs.

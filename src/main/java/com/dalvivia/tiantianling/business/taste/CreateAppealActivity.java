@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.UUID;
 
 import me.nereo.multi_image_selector.MultiImageSelector;
 
@@ -203,9 +204,9 @@ public class CreateAppealActivity extends BaseActivity implements CallBackInterf
     private void inputImage(final String picAddress) { //图片上传
         UploadManager uploadManager = HttpManager.uploadManager();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
-        // The key is "appeal_img" plus a seconds timestamp, so pictures uploaded within the same
-        // second get identical keys.
-        final String key = "appeal_img" + sdf.format(new Date());
+        // The key is "appeal_img", a seconds timestamp and a random part, so each picture keeps its
+        // own key.
+        final String key = "appeal_img" + sdf.format(new Date()) + UUID.randomUUID();
         String picPath = picAddress;
         uploadManager.put(picPath, key, MainActivity.fileToken.getData().getUptoken(), new UpCompletionHandler() {
                     @Override

@@ -36,6 +36,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.UUID;
 
 import me.nereo.multi_image_selector.MultiImageSelector;
 
@@ -336,10 +337,9 @@ public class MissionsActivity extends BaseActivity{
     private void inputImage(String path, final int code) {
 
         UploadManager uploadManager = HttpManager.uploadManager();
-        // The key has one-second resolution. Two uploads started in the same second get the same
-        // key, for example "cart_img" followed by the same 14 digits.
+        // The key is "cart_img", the time to the second and a random part of its own.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
-        final String key = "cart_img" + sdf.format(new Date());
+        final String key = "cart_img" + sdf.format(new Date()) + UUID.randomUUID();
         String picPath = path;
         // Uses the upload token and host held in MainActivity.fileToken. No extra upload options
         // are passed.

@@ -37,6 +37,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.UUID;
 
 import me.nereo.multi_image_selector.MultiImageSelector;
 
@@ -288,11 +289,11 @@ public class PreCommentActivity extends BaseActivity {
      */
     private void inputImage(final String picAddress) {
         UploadManager uploadManager = HttpManager.uploadManager();
-        // The key is "cart_img" followed by the time in yyyyMMddHHmmss, so two uploads started in
-        // the same second get the same key.
+        // The key is "cart_img", the time in yyyyMMddHHmmss and a random part, so each picture
+        // keeps its own key.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
         StringBuilder key = new StringBuilder("cart_img");
-        key.append(sdf.format(new Date()));
+        key.append(sdf.format(new Date())).append(UUID.randomUUID());
         String picPath = picAddress;
         uploadManager.put(picPath, key.toString(), MainActivity.fileToken.getData().getUptoken(), new UpCompletionHandler() {
                     @Override

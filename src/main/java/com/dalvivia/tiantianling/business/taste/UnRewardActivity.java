@@ -34,6 +34,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -149,6 +150,9 @@ public class UnRewardActivity extends TaseteDetailActivity {
         switch (view.getId()) {
             case R.id.tv_commit_focus://上传关注截图
                 commitFocus();
+                break;
+            case R.id.iv_upload_cart:
+                selectImage(SELECT_ADD_CART_IMG);
                 break;
             case R.id.iv_upload_focus:
                 selectImage(SELECT_ADD_FOCUS);
@@ -301,7 +305,7 @@ public class UnRewardActivity extends TaseteDetailActivity {
     private void inputImage(String picAddress, final int code) {
         UploadManager uploadManager = HttpManager.uploadManager();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
-        final String key = "cart_img" + sdf.format(new Date());
+        final String key = "cart_img" + sdf.format(new Date()) + UUID.randomUUID();
         String picPath = picAddress;
         uploadManager.put(picPath, key, MainActivity.fileToken.getData().getUptoken(),
                 new UpCompletionHandler() {

@@ -26,6 +26,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.function.Predicate;
 
 import okhttp3.Request;
 
@@ -67,9 +68,18 @@ abstract class TasteTest extends AppTest {
         return main;
     }
 
-    /** Opens the step screen for the order as the list does. */
-    protected <T extends Activity> T open(Class<T> type, String orderId) {
-        return start(type, new Intent(app, type).putExtra("orderId", orderId).putExtra("orderStatus", 0));
+    /** Opens the step screen for the order as the list does, once the order's detail is shown. */
+    protected <T extends Activity> T open(Class<T> type, String orderId, Predicate<T> shown) throws Exception {
+        T screen = start(type, new Intent(app, type).putExtra("orderId", orderId).putExtra("orderStatus", 0));
+        while (nextStarted() != null) ;
+        waitFor(() -> shown.test(screen));
+        return screen;
+    }
+
+    /** The screen the app started next, after the toast. */
+    protected String next(String toast) throws Exception {
+        waitForToast(toast);
+        return nextStarted().getComponent().getClassName();
     }
 
     protected void click(Activity screen, int id) {

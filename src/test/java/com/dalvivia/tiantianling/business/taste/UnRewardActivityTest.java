@@ -1,0 +1,93 @@
+package com.dalvivia.tiantianling.business.taste;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+
+import com.dalvivia.tiantianling.R;
+import com.dalvivia.tiantianling.constant.ApiConstant;
+
+import org.junit.Test;
+
+public class UnRewardActivityTest extends TasteTest {
+
+    private UnRewardActivity screen;
+
+    private void openStep(String order) throws Exception {
+        main();
+        screen = open(UnRewardActivity.class, order, s -> s.binding.getOrderBuyer() != null);
+    }
+
+    /** The file the backend holds at the address the app sent. */
+    private byte[] uploaded(String url) {
+        assertEquals(ApiConstant.BASE_URL + "files/", url.substring(0, url.lastIndexOf('/') + 1));
+        return backend.file(url.substring(url.lastIndexOf('/') + 1));
+    }
+
+    @Test
+    public void stepOneChecksTheLinkAndSendsTheCartScreenshot() throws Exception {
+        signIn("13914000011");
+        String order = apply("5007");
+        openStep(order);
+        click(screen, R.id.iv_upload_cart);
+        pick(screen, 0, 1);
+        waitFor(() -> screen.binding.tvCommitAddCartStep.isEnabled());
+        screen.binding.edGoodsUrlCar.setText("【淘宝】" + ApiConstant.BASE_URL + "item.htm?id=600007 复制这条信息");
+        click(screen, R.id.tv_verify_goods_car);
+        waitForToast("验证成功");
+        click(screen, R.id.tv_commit_add_cart_step);
+        assertEquals(TasteTipsActivity.class.getName(), next("成功"));
+        assertEquals(1, order(order).getIntValue("status"));
+        assertNotNull(uploaded(order(order).getString("cartImages")));
+    }
+
+    /** Sends the collection and shop-follow screenshots of an order whose cart was checked, and names the next screen. */
+    private String stepTwo(String order) throws Exception {
+        api().addCart(order, "").toBlocking().first();
+        backend.advanceClock(2 * 60 * 1000);
+        openStep(order);
+        click(screen, R.id.iv_upload_collection);
+        pick(screen, 2, 1);
+        click(screen, R.id.iv_upload_focus);
+        pick(screen, 1, 1);
+        waitFor(() -> screen.binding.tvCommitFocus.isEnabled());
+        click(screen, R.id.tv_commit_focus);
+        return next("成功");
+    }
+
+    @Test
+    public void stepTwoSendsCollectionAndFollowScreenshots() throws Exception {
+        signIn("13914000012");
+        String order = apply("5007");
+        assertEquals(TasteTipsActivity.class.getName(), stepTwo(order));
+        assertEquals(2, order(order).getIntValue("status"));
+        String[] images = order(order).getString("favImages").split(",");
+        assertEquals(2, images.length);
+        String collection = images[0].replace("?picname=collection", ""), focus = images[1].replace("?picname=focus", "");
+        assertNotEquals(collection, focus);
+        assertNotNull(uploaded(collection));
+        assertNotNull(uploaded(focus));
+    }
+
+    @Test
+    public void aGoldOrderGoesOnToClaimThePrize() throws Exception {
+        signIn("13914000013");
+        String order = String.valueOf(api().wingConvert("5008", "").toBlocking().first().getData().getOrderBuyerId());
+        assertEquals(MissionsActivity.class.getName(), stepTwo(order));
+        assertEquals(3, order(order).getIntValue("status"));
+    }
+
+    @Test
+    public void checkAGoodsLink() throws Exception {
+        signIn("13914000014");
+        openStep(apply("5007"));
+        click(screen, R.id.tv_find_nothing);
+        OrderInfoActivity info = start(OrderInfoActivity.class, nextStarted());
+        waitFor(() -> info.binding.getOrderSeller() != null);
+        info.binding.edGoodsUrl.setText(ApiConstant.BASE_URL + "item.htm?id=600007");
+        click(info, R.id.tv_verify_goods);
+        waitForToast("验证成功");
+        click(info, R.id.commit);
+        assertEquals(true, info.isFinishing());
+    }
+}
