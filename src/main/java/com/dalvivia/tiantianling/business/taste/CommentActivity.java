@@ -171,7 +171,7 @@ public class CommentActivity extends BaseActivity{
                 ToastUtils.showShortToast(this, "订单编号复制成功");
                 break;
             case R.id.tv_copy_comment:
-                if (!AppUtils.isInstallApp(this, "com.taobao.taobao")) {
+                if (AppUtils.isInstallApp(this, "com.taobao.taobao")) {
                     Intent intent2 = new Intent();
                     intent2.setAction("android.intent.action.VIEW");
                     Uri content_url = Uri.parse("com.taobao.taobao");

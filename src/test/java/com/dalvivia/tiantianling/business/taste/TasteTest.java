@@ -1,6 +1,7 @@
 package com.dalvivia.tiantianling.business.taste;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -84,6 +85,7 @@ abstract class TasteTest extends AppTest {
 
     protected void click(Activity screen, int id) {
         View view = screen.findViewById(id);
+        assertTrue("tapped a disabled view", view.isEnabled());
         view.performClick();
         idleFor(100);
     }
@@ -101,6 +103,23 @@ abstract class TasteTest extends AppTest {
             paths.add(file.getPath());
         }
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", paths));
+    }
+
+    /** Waits until the screen's list field (a StringBuilder of "url," entries) holds n addresses. */
+    protected void waitForUploads(Activity screen, String field, int n) throws Exception {
+        java.lang.reflect.Field f = screen.getClass().getDeclaredField(field);
+        f.setAccessible(true);
+        waitFor(() -> f.get(screen).toString().split(",", -1).length == n + 1);
+    }
+
+    /** The files the backend holds at the comma-separated addresses the app sent, all different. */
+    protected void assertHeld(String urls, int n) {
+        String[] list = urls.split(",");
+        assertEquals(n, new java.util.HashSet<>(java.util.Arrays.asList(list)).size());
+        for (String url : list) {
+            assertTrue(url.startsWith(ApiConstant.BASE_URL + "files/"));
+            assertTrue(backend.file(url.substring((ApiConstant.BASE_URL + "files/").length())) != null);
+        }
     }
 
     protected void waitForToast(String text) throws Exception {
