@@ -3,8 +3,14 @@ package com.dalvivia.tiantianling.business.taste;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.dalvivia.tiantianling.R;
+import com.dalvivia.tiantianling.business.commonui.web.WebActivity;
 import com.dalvivia.tiantianling.constant.ApiConstant;
 
 import org.junit.Test;
@@ -89,5 +95,18 @@ public class UnRewardActivityTest extends TasteTest {
         waitForToast("验证成功");
         click(info, R.id.commit);
         assertEquals(true, info.isFinishing());
+    }
+
+    @Test
+    public void helpLinkShowsThePromptForItsTag() throws Exception {
+        signIn("13914000015");
+        openStep(apply("5007"));
+        click(screen, R.id.how_join_car);
+        Intent[] help = new Intent[1];
+        waitFor(() -> (help[0] = nextStarted()) != null);
+        WebActivity web = start(WebActivity.class, help[0]);
+        assertEquals("如何加入购物车", ((TextView) web.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("<p>在淘宝商品页点击“加入购物车”，截图购物车页面。</p>",
+                shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadData().data);
     }
 }
