@@ -31,7 +31,7 @@ public class CommentActivityTest extends TasteTest {
         waitFor(() -> screen.binding.tvCommitComment.isEnabled());
         click(screen, R.id.tv_commit_comment);
         waitFor(() -> screen.isFinishing());
-        assertEquals(TasteTipsActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(TasteTipsActivity.class.getName(), nextScreen().getComponent().getClassName());
         JSONObject o = order(order);
         assertEquals(8, o.getIntValue("status"));
         assertHeld(o.getString("commentImages"), 1);

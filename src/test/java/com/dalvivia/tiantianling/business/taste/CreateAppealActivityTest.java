@@ -37,7 +37,7 @@ public class CreateAppealActivityTest extends TasteTest {
         main();
         PreCommentActivity step = open(PreCommentActivity.class, order, s -> s.binding.getOrderBuyer() != null);
         click(step, R.id.normal_right);
-        CreateAppealActivity screen = start(CreateAppealActivity.class, nextStarted());
+        CreateAppealActivity screen = start(CreateAppealActivity.class, nextScreen());
         click(screen, R.id.tv_commit);
         waitForToast("请选择申诉类型");
         click(screen, R.id.tv_type);
@@ -74,7 +74,7 @@ public class CreateAppealActivityTest extends TasteTest {
         waitFor(() -> shown.get(detail) != null);
         while (nextStarted() != null) ;
         click(detail, R.id.end_complaint);
-        appeal(start(CreateAppealActivity.class, nextStarted()), 3, "还是没有解决");
+        appeal(start(CreateAppealActivity.class, nextScreen()), 3, "还是没有解决");
         waitFor(detail::isFinishing);
         JSONObject a = (JSONObject) backend.appeals(phone).get(0);
         assertEquals("其他问题", a.getString("appealType"));

@@ -27,7 +27,7 @@ public class PreCommentActivityTest extends TasteTest {
         screen.binding.edContent.setText("颜色很正，很滋润");
         click(screen, R.id.tv_commit_pre_comment);
         waitFor(() -> screen.isFinishing());
-        assertEquals(TasteTipsActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(TasteTipsActivity.class.getName(), nextScreen().getComponent().getClassName());
         JSONObject o = order(order);
         assertEquals(6, o.getIntValue("status"));
         assertEquals("颜色很正，很滋润", o.getString("preComment"));

@@ -100,9 +100,9 @@ public class TasteFragmentTest extends TasteTest {
         frame.autoRefresh(true, 0);
     }
 
-    private Intent tap(int position) {
+    private Intent tap(int position) throws Exception {
         list(0).findViewHolderForAdapterPosition(position).itemView.performClick();
-        return nextStarted();
+        return nextScreen();
     }
 
     private void openList(int tab, String firstOrder) throws Exception {

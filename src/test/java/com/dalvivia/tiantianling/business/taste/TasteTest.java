@@ -77,10 +77,17 @@ abstract class TasteTest extends AppTest {
         return screen;
     }
 
+    /** The screen the app starts next (permission requests aside). */
+    protected Intent nextScreen() throws Exception {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = nextStarted()) != null && next[0].getComponent() != null);
+        return next[0];
+    }
+
     /** The screen the app started next, after the toast. */
     protected String next(String toast) throws Exception {
         waitForToast(toast);
-        return nextStarted().getComponent().getClassName();
+        return nextScreen().getComponent().getClassName();
     }
 
     protected void click(Activity screen, int id) {

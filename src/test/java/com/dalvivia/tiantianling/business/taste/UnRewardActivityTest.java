@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -88,7 +87,7 @@ public class UnRewardActivityTest extends TasteTest {
         signIn("13914000014");
         openStep(apply("5007"));
         click(screen, R.id.tv_find_nothing);
-        OrderInfoActivity info = start(OrderInfoActivity.class, nextStarted());
+        OrderInfoActivity info = start(OrderInfoActivity.class, nextScreen());
         waitFor(() -> info.binding.getOrderSeller() != null);
         info.binding.edGoodsUrl.setText(ApiConstant.BASE_URL + "item.htm?id=600007");
         click(info, R.id.tv_verify_goods);
@@ -102,9 +101,7 @@ public class UnRewardActivityTest extends TasteTest {
         signIn("13914000015");
         openStep(apply("5007"));
         click(screen, R.id.how_join_car);
-        Intent[] help = new Intent[1];
-        waitFor(() -> (help[0] = nextStarted()) != null);
-        WebActivity web = start(WebActivity.class, help[0]);
+        WebActivity web = start(WebActivity.class, nextScreen());
         assertEquals("如何加入购物车", ((TextView) web.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("<p>在淘宝商品页点击“加入购物车”，截图购物车页面。</p>",
                 shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadData().data);
