@@ -1,12 +1,10 @@
 package com.dalvivia.tiantianling.business.taste;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import com.alibaba.fastjson.JSONObject;
 import com.dalvivia.common.utils.ClipboardUtils;
 import com.dalvivia.tiantianling.R;
-import com.dalvivia.tiantianling.constant.ApiConstant;
 
 import org.junit.Test;
 
@@ -45,8 +43,7 @@ public class MissionsActivityTest extends TasteTest {
         assertEquals("39.90", o.getString("money"));
         assertEquals("6.00", o.getString("postMoney"));
         assertEquals("2026121688001", o.getString("tbOrderId"));
-        String chat = o.getString("chatImages");
-        assertEquals(screen.chatImgURL, chat);
-        assertNotNull(backend.file(chat.substring((ApiConstant.BASE_URL + "files/").length())));
+        assertEquals(screen.chatImgURL, o.getString("chatImages"));
+        assertHeld(o.getString("chatImages"), 1);
     }
 }

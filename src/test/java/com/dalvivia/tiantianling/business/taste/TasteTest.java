@@ -8,15 +8,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.alibaba.fastjson.JSONObject;
 import com.dalvivia.tiantianling.AppTest;
-import com.dalvivia.tiantianling.R;
 import com.dalvivia.tiantianling.business.MainActivity;
 import com.dalvivia.tiantianling.constant.ApiConstant;
 import com.dalvivia.tiantianling.helper.UserDataHelper;
 import com.dalvivia.tiantianling.net.Api;
 import com.dalvivia.tiantianling.net.HttpManager;
-
-import com.alibaba.fastjson.JSONObject;
 
 import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 
@@ -24,9 +22,12 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.function.Predicate;
 
 import okhttp3.Request;
@@ -63,15 +64,14 @@ abstract class TasteTest extends AppTest {
     }
 
     /** The app's main screen, which fetches the upload token for the steps. */
-    protected MainActivity main() throws Exception {
-        MainActivity main = start(MainActivity.class, new Intent(app, MainActivity.class));
+    protected void main() throws Exception {
+        start(MainActivity.class, new Intent(app, MainActivity.class));
         waitFor(() -> MainActivity.fileToken != null);
-        return main;
     }
 
     /** Opens the step screen for the order as the list does, once the order's detail is shown. */
     protected <T extends Activity> T open(Class<T> type, String orderId, Predicate<T> shown) throws Exception {
-        T screen = start(type, new Intent(app, type).putExtra("orderId", orderId).putExtra("orderStatus", 0));
+        T screen = start(type, new Intent(app, type).putExtra("orderId", orderId));
         while (nextStarted() != null) ;
         waitFor(() -> shown.test(screen));
         return screen;
@@ -114,7 +114,7 @@ abstract class TasteTest extends AppTest {
 
     /** Waits until the screen's list field (a StringBuilder of "url," entries) holds n addresses. */
     protected void waitForUploads(Activity screen, String field, int n) throws Exception {
-        java.lang.reflect.Field f = screen.getClass().getDeclaredField(field);
+        Field f = screen.getClass().getDeclaredField(field);
         f.setAccessible(true);
         waitFor(() -> f.get(screen).toString().split(",", -1).length == n + 1);
     }
@@ -122,7 +122,7 @@ abstract class TasteTest extends AppTest {
     /** The files the backend holds at the comma-separated addresses the app sent, all different. */
     protected void assertHeld(String urls, int n) {
         String[] list = urls.split(",");
-        assertEquals(n, new java.util.HashSet<>(java.util.Arrays.asList(list)).size());
+        assertEquals(n, new HashSet<>(Arrays.asList(list)).size());
         for (String url : list) {
             assertTrue(url.startsWith(ApiConstant.BASE_URL + "files/"));
             assertTrue(backend.file(url.substring((ApiConstant.BASE_URL + "files/").length())) != null);

@@ -1,8 +1,6 @@
 package com.dalvivia.tiantianling.business.taste;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
@@ -23,12 +21,6 @@ public class UnRewardActivityTest extends TasteTest {
         screen = open(UnRewardActivity.class, order, s -> s.binding.getOrderBuyer() != null);
     }
 
-    /** The file the backend holds at the address the app sent. */
-    private byte[] uploaded(String url) {
-        assertEquals(ApiConstant.BASE_URL + "files/", url.substring(0, url.lastIndexOf('/') + 1));
-        return backend.file(url.substring(url.lastIndexOf('/') + 1));
-    }
-
     @Test
     public void stepOneChecksTheLinkAndSendsTheCartScreenshot() throws Exception {
         signIn("13914000011");
@@ -43,7 +35,7 @@ public class UnRewardActivityTest extends TasteTest {
         click(screen, R.id.tv_commit_add_cart_step);
         assertEquals(TasteTipsActivity.class.getName(), next("成功"));
         assertEquals(1, order(order).getIntValue("status"));
-        assertNotNull(uploaded(order(order).getString("cartImages")));
+        assertHeld(order(order).getString("cartImages"), 1);
     }
 
     /** Sends the collection and shop-follow screenshots of an order whose cart was checked, and names the next screen. */
@@ -68,10 +60,7 @@ public class UnRewardActivityTest extends TasteTest {
         assertEquals(2, order(order).getIntValue("status"));
         String[] images = order(order).getString("favImages").split(",");
         assertEquals(2, images.length);
-        String collection = images[0].replace("?picname=collection", ""), focus = images[1].replace("?picname=focus", "");
-        assertNotEquals(collection, focus);
-        assertNotNull(uploaded(collection));
-        assertNotNull(uploaded(focus));
+        assertHeld(images[0].replace("?picname=collection", "") + "," + images[1].replace("?picname=focus", ""), 2);
     }
 
     @Test
