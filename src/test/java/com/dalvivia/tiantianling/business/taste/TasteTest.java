@@ -10,9 +10,9 @@ import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
 import com.dalvivia.tiantianling.AppTest;
+import com.dalvivia.tiantianling.SignIn;
 import com.dalvivia.tiantianling.business.MainActivity;
 import com.dalvivia.tiantianling.constant.ApiConstant;
-import com.dalvivia.tiantianling.helper.UserDataHelper;
 import com.dalvivia.tiantianling.net.Api;
 import com.dalvivia.tiantianling.net.HttpManager;
 
@@ -26,11 +26,9 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.function.Predicate;
 
-import okhttp3.Request;
 
 /** Job tests of the trial orders: a signed-in user with a reviewed Taobao account, orders and picked pictures. */
 abstract class TasteTest extends AppTest {
@@ -41,19 +39,10 @@ abstract class TasteTest extends AppTest {
         return HttpManager.getInstance().getApi();
     }
 
-    /** Registers phone with its picture and SMS codes, keeps the session as the app does, binds a Taobao account the platform passes. */
+    /** Signs phone in as the app does and binds a Taobao account the platform passes. */
     protected void signIn(String phone) throws Exception {
         this.phone = phone;
-        String imie = "dev" + phone;
-        HttpManager.getInstance().getOkHttpClient().newCall(new Request.Builder()
-                .url(ApiConstant.BASE_URL + "valicode/imagecode.do?imie=" + imie).build()).execute().close();
-        api().getSmsCode("1", phone, backend.lastPictureCode(imie), imie).toBlocking().first();
-        HashMap<String, Object> form = new HashMap<>();
-        form.put("mobile", phone);
-        form.put("smscode", backend.lastSmsCode(phone));
-        form.put("pwd", "secret1");
-        form.put("imie", imie);
-        UserDataHelper.saveLoginData(api().ttlPhoneRegister(form).toBlocking().first().getData());
+        SignIn.as(backend, phone);
         api().bindTbAccount("tb" + phone, "3", "a.png,b.png", "", "1" + phone, null).toBlocking().first();
         backend.reviewBuyer(phone, 2, "");
     }
