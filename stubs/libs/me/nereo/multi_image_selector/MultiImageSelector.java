@@ -2,7 +2,9 @@
 package me.nereo.multi_image_selector;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 
 /**
  * Starts MultiImageSelectorActivity with the chosen settings. The picked paths come back to the
@@ -47,10 +49,19 @@ public class MultiImageSelector {
     }
 
     public void start(Activity activity, int requestCode) {
-        Intent intent = new Intent(activity, MultiImageSelectorActivity.class);
+        activity.startActivityForResult(intent(activity), requestCode);
+    }
+
+    /** As start(Activity, int), the result going to the fragment's onActivityResult. */
+    public void start(Fragment fragment, int requestCode) {
+        fragment.startActivityForResult(intent(fragment.getActivity()), requestCode);
+    }
+
+    private Intent intent(Context context) {
+        Intent intent = new Intent(context, MultiImageSelectorActivity.class);
         intent.putExtra(MultiImageSelectorActivity.EXTRA_SHOW_CAMERA, showCamera);
         intent.putExtra(MultiImageSelectorActivity.EXTRA_SELECT_COUNT, count);
         intent.putExtra(MultiImageSelectorActivity.EXTRA_SINGLE, single);
-        activity.startActivityForResult(intent, requestCode);
+        return intent;
     }
 }

@@ -47,6 +47,7 @@ import com.dalvivia.tiantianling.net.ProgressHandler;
 import java.io.File;
 import java.util.ArrayList;
 
+import me.nereo.multi_image_selector.MultiImageSelector;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -171,7 +172,8 @@ public class MineFragment extends BaseFragment {
         super.onClick(v);
         Intent intent;
         switch (v.getId()) {
-            // When the user is logged in, tapping the name or the avatar does nothing.
+            // When the user is logged in, tapping the name does nothing and the avatar picks a new
+            // one.
             case R.id.click_login:
                 if (!UserDataHelper.checkIsLogin()) {
                     UserDataHelper.goLoginActivity(activity);return;
@@ -181,7 +183,7 @@ public class MineFragment extends BaseFragment {
                 if (!UserDataHelper.checkIsLogin()) {
                     UserDataHelper.goLoginActivity(activity);return;
                 }
-
+                MultiImageSelector.create().showCamera(false).count(1).single().start(this, REQUEST_IMAGE);
                 break;
             case R.id.wing:
                 if (!UserDataHelper.checkIsLogin()) {

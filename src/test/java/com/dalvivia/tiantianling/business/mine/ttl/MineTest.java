@@ -1,0 +1,124 @@
+package com.dalvivia.tiantianling.business.mine.ttl;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dalvivia.tiantianling.AppTest;
+import com.dalvivia.tiantianling.R;
+import com.dalvivia.tiantianling.business.MainActivity;
+import com.dalvivia.tiantianling.constant.ApiConstant;
+import com.dalvivia.tiantianling.helper.UserDataHelper;
+import com.dalvivia.tiantianling.model.BaseResult;
+import com.dalvivia.tiantianling.net.Api;
+import com.dalvivia.tiantianling.net.HttpManager;
+
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+
+import okhttp3.Request;
+import rx.Observable;
+
+/** Helpers of the "mine" job tests: signing a user in the way the app does, and the trial steps the setups need. */
+public abstract class MineTest extends AppTest {
+
+    protected Api api() {
+        return HttpManager.getInstance().getApi();
+    }
+
+    /** The reply of a call, which must succeed. */
+    protected static <T extends BaseResult> T ok(Observable<T> call) {
+        T result = call.toBlocking().first();
+        assertEquals(result.getMessage(), 1000, result.getCode());
+        return result;
+    }
+
+    /** Registers the phone (picture code, SMS code) and keeps the session and user as the app's login does. */
+    protected void signIn(String phone) throws Exception {
+        HttpManager.getInstance().getOkHttpClient().newCall(new Request.Builder()
+                .url(ApiConstant.BASE_URL + "valicode/imagecode.do?imie=" + phone).build()).execute().close();
+        ok(api().getSmsCode("1", phone, backend.lastPictureCode(phone), phone));
+        HashMap<String, Object> fields = new HashMap<>();
+        fields.put("mobile", phone);
+        fields.put("smscode", backend.lastSmsCode(phone));
+        fields.put("pwd", "secret1");
+        fields.put("imie", phone);
+        UserDataHelper.saveLoginData(ok(api().ttlPhoneRegister(fields)).getData());
+        UserDataHelper.saveUserData(ok(api().getUserInfo()));
+    }
+
+    /** The app started signed in (it then holds the upload token), on the Mine tab. */
+    protected MineFragment mineTab() throws Exception {
+        MainActivity main = start(MainActivity.class, new Intent(app, MainActivity.class));
+        main.findViewById(R.id.rb_bar_user).performClick();
+        idleFor(100);
+        waitFor(() -> MainActivity.fileToken != null || !UserDataHelper.checkIsLogin());
+        return (MineFragment) main.getSupportFragmentManager().findFragmentByTag("user");
+    }
+
+    /** Waits for the app to start the activity and starts it with that intent. */
+    protected <T extends Activity> T follow(Class<T> type) throws Exception {
+        final Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = nextStarted()) != null);
+        assertEquals(type.getName(), next[0].getComponent().getClassName());
+        return start(type, next[0]);
+    }
+
+    protected static String toast() {
+        return String.valueOf(ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The texts of the shown TextViews under the view, joined by "|". */
+    protected static String texts(View view) {
+        if (view.getVisibility() != View.VISIBLE) return "";
+        StringBuilder s = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() + "|" : "");
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) s.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return s.toString();
+    }
+
+    protected static String texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** Lays the list out at phone size, scrolled to its end (which asks for the next page). */
+    protected static void scrollToEnd(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    protected void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private boolean buyerBound;
+
+    /** A trial order of the signed-in user on the goods (binding and passing a Taobao account first). */
+    protected String order(String phone, String orderSellerId) {
+        if (!buyerBound) {
+            ok(api().bindTbAccount("tb" + phone, "3", "a,b", "数码", "1234", null));
+            backend.reviewBuyer(phone, 2, "");
+            buyerBound = true;
+        }
+        return String.valueOf(ok(api().applyTry(orderSellerId, phone)).getData().getOrderBuyerId());
+    }
+
+    /** A finished trial whose paid money (yuan) comes back to the user; the order is then closed. */
+    protected void earn(String phone, String money) {
+        String id = order(phone, "5001");
+        backend.advanceOrder(id, 3, null);
+        ok(api().orderSubmit("", id, money, "0", "tb" + id));
+        backend.advanceOrder(id, 9, null);
+        backend.advanceOrder(id, 11, null);
+    }
+}
