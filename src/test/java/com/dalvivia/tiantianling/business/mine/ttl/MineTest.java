@@ -3,8 +3,16 @@ package com.dalvivia.tiantianling.business.mine.ttl;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,9 +27,17 @@ import com.dalvivia.tiantianling.model.BaseResult;
 import com.dalvivia.tiantianling.net.Api;
 import com.dalvivia.tiantianling.net.HttpManager;
 
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
 import java.util.HashMap;
+
+import javax.imageio.ImageIO;
 
 import okhttp3.Request;
 import rx.Observable;
@@ -63,12 +79,76 @@ public abstract class MineTest extends AppTest {
         return (MineFragment) main.getSupportFragmentManager().findFragmentByTag("user");
     }
 
+    /** Waits for the next activity the app starts, permission requests aside. */
+    protected Intent started() throws Exception {
+        final Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = nextStarted()) != null && !"android.content.pm.action.REQUEST_PERMISSIONS".equals(next[0].getAction()));
+        return next[0];
+    }
+
     /** Waits for the app to start the activity and starts it with that intent. */
     protected <T extends Activity> T follow(Class<T> type) throws Exception {
-        final Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = nextStarted()) != null);
-        assertEquals(type.getName(), next[0].getComponent().getClassName());
-        return start(type, next[0]);
+        Intent next = started();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return start(type, next);
+    }
+
+    /** A picture file, as the camera or the gallery leaves it. */
+    protected static File photo(File file) throws IOException {
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", file);
+        return file;
+    }
+
+    /** The phone's media store, as far as the camera intent needs it: a file to scan is left as it is. */
+    public static class MediaStoreStandIn extends ContentProvider {
+        @Override
+        public Bundle call(String method, String arg, Bundle extras) {
+            return new Bundle();
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** A phone with its storage mounted and the camera and storage permissions granted. */
+    protected void cameraReady() {
+        Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStore.AUTHORITY);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    }
+
+    /** The picker's answer: the picked picture's path under "select_result". */
+    protected static Intent picked() throws IOException {
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(photo(File.createTempFile("pick", ".jpg")).getPath());
+        return new Intent().putStringArrayListExtra("select_result", paths);
     }
 
     protected static String toast() {

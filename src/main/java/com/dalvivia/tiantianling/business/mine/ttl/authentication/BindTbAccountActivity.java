@@ -44,7 +44,9 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 
 import me.nereo.multi_image_selector.MultiImageSelector;
 
@@ -79,10 +81,10 @@ public class BindTbAccountActivity extends BaseActivity {
      */
     String likeStr = "";
     /**
-     * Host-prefixed URLs of finished uploads, appended in the order the uploads complete.
-     * Submission requires exactly two entries.
+     * Host-prefixed URLs of finished uploads, one per screenshot slot (keyed by its request code),
+     * so picking a screenshot again replaces it. Submission requires both.
      */
-    List<String> imagesList = new ArrayList<>();
+    Map<Integer, String> imagesList = new TreeMap<>();
     BindBuyerModel data;
     /**
      * Id of an earlier binding passed in through the extra. A blank value is turned into null
@@ -286,7 +288,7 @@ public class BindTbAccountActivity extends BaseActivity {
         } else {
             // For example, URLs "h/a" and "h/b" become "h/a,h/b". BindTbResultActivity splits the
             // stored audit images on the same comma.
-            final String images = imagesList.get(0) + "," + imagesList.get(1);
+            final String images = imagesList.get(REQUEST_IMAGE1) + "," + imagesList.get(REQUEST_IMAGE2);
             // An empty id is sent as null rather than as an empty string.
             if (TextUtils.isEmpty(bindBuyerId)) bindBuyerId = null;
             // The QQ request is fired on its own and its result does not affect this submission.
@@ -356,7 +358,7 @@ public class BindTbAccountActivity extends BaseActivity {
      * Uploads with the token held in MainActivity.fileToken, which must already be loaded when an
      * image is picked.
      */
-    private void inputImage(String picAddress) {
+    private void inputImage(String picAddress, final int slot) {
         UploadManager uploadManager = HttpManager.uploadManager();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");//设置时间格式
         // The key is "icon_" plus the local time down to the second, 14 digits in all.
@@ -373,7 +375,7 @@ public class BindTbAccountActivity extends BaseActivity {
                             // For example, host "h" and key "icon_X" give "h/icon_X".
                             String pic = MainActivity.fileToken.getData().getHost() + "/" + key;
                             Log.e("complete", "======" + pic);
-                            imagesList.add(pic);
+                            imagesList.put(slot, pic);
                         }
                     }
                 }, null);
@@ -429,12 +431,12 @@ public class BindTbAccountActivity extends BaseActivity {
                     ArrayList<String> images1 = data.getStringArrayListExtra("select_result");
                     Log.e("onActivityResult", "======" + images1.get(0));
                     // The compressed copy is uploaded, while the preview loads the original path.
-                    compressImage(new File(images1.get(0)));
+                    compressImage(new File(images1.get(0)), requestCode);
                     Glide.with(this).load(images1.get(0)).into(binding.uploadImageTb);
                     break;
                 case REQUEST_IMAGE2:
                     ArrayList<String> images2 = data.getStringArrayListExtra("select_result");
-                    compressImage(new File(images2.get(0)));
+                    compressImage(new File(images2.get(0)), requestCode);
                     Glide.with(this).load(images2.get(0)).into(binding.uploadImageReal);
                     break;
             }
@@ -446,7 +448,7 @@ public class BindTbAccountActivity extends BaseActivity {
     /**
      * 压缩照片
      */
-    public void compressImage(File file) {
+    public void compressImage(File file, final int slot) {
         // The upload starts only from onSuccess, with the compressed file.
         CompressTools.getDefault(this)
                 .compressToFileJni(file, new CompressTools.OnCompressListener() {
@@ -457,7 +459,7 @@ public class BindTbAccountActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(File file) {//压缩成功
-                        inputImage(file.getAbsolutePath());
+                        inputImage(file.getAbsolutePath(), slot);
                     }
                 });
     }
