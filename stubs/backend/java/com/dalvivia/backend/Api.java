@@ -677,7 +677,7 @@ final class Api {
         JSONObject bank = new JSONObject();
         bank.put("name", c.need("bankName", "开户银行"));
         bank.put("branchName", c.need("branchName", "开户行"));
-        bank.put("cardNo", c.need("cardNo", "银行卡号").replace(" ", ""));
+        bank.put("cardNo", c.need("cardNo", "银行卡号"));
         bank.put("province", c.need("province", "省份"));
         bank.put("city", c.need("city", "城市"));
         bank.put("code", c.need("code", "城市"));

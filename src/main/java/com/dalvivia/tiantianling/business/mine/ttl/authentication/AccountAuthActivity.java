@@ -257,7 +257,8 @@ public class AccountAuthActivity extends BaseActivity {
                 if (status == 2) {
                     BindBankModel bank = data.getBindBank();
                     // With no bank record, the bind page gets the identity record. Otherwise the
-                    // info page gets the bank record and the identity card number.
+                    // info page gets the bank record and the identity card number and record, which
+                    // it hands on to the bind page.
                     if (bank == null) {
                         Intent intent = new Intent(AccountAuthActivity.this, BankBindActivity.class);
                         intent.putExtra("realInfo", card);
@@ -266,6 +267,7 @@ public class AccountAuthActivity extends BaseActivity {
                         Intent intent = new Intent(AccountAuthActivity.this, BankBindInfoActivity.class);
                         intent.putExtra("bankBindData", bank);
                         intent.putExtra("id_card", data.getBindIdCard().getIdcard());
+                        intent.putExtra("realInfo", card);
                         startActivity(intent);
                     }
                 } else {

@@ -133,7 +133,7 @@ public class BankBindActivity extends BaseActivity {
             return;
         }
 
-        HttpManager.getInstance().getApi().bindBank(bankName,bankBranch,accounts,province,city,code).compose(RxUtil.<BaseResult>bindLifecycleAndApplySchedulers(this))
+        HttpManager.getInstance().getApi().bindBank(bankName,bankBranch,bankAccounts,province,city,code).compose(RxUtil.<BaseResult>bindLifecycleAndApplySchedulers(this))
                 .subscribe(new BaseDataSubscriber<BaseResult>(httpErrorHandlerImp, new ProgressHandler() {
                     @Override
                     public void loadingStart() {
@@ -183,9 +183,8 @@ public class BankBindActivity extends BaseActivity {
         }
         String bankName = getIntent().getStringExtra("bankName");
         String bankIcon = getIntent().getStringExtra("bankIcon");
-        // This is overwritten on every new intent. An intent without "code" sets it to null, which
-        // blocks bandSure().
-        code = getIntent().getStringExtra("code");
+        // Only the place picker sends "code"; an intent from the bank picker keeps the chosen one.
+        if (intent.hasExtra("code")) code = getIntent().getStringExtra("code");
         Log.e("onNewIntent","===哈哈===" +code);
         if(!TextUtils.isEmpty(bankName)) {
             binding.btnBankName.setText(bankName);

@@ -43,6 +43,7 @@ public class BankBindInfoActivity extends BaseActivity {
         } else {
             // 跳转银行卡绑定
             Intent intent = new Intent(getApplicationContext(), BankBindActivity.class);
+            intent.putExtra("realInfo", getIntent().getSerializableExtra("realInfo"));
             startActivity(intent);
         }
 
@@ -85,6 +86,7 @@ public class BankBindInfoActivity extends BaseActivity {
                 Intent intent = new Intent(getApplicationContext(), BankBindActivity.class);
                 // Wrapped by PG so the model can travel as a Parcelable extra.
                 intent.putExtra("bankBindData",PG.convertParcelable(viewModel.getBankData()));
+                intent.putExtra("realInfo", getIntent().getSerializableExtra("realInfo"));
                 startActivity(intent);
             }
         });
