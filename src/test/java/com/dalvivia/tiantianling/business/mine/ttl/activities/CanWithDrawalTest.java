@@ -1,0 +1,82 @@
+package com.dalvivia.tiantianling.business.mine.ttl.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.EditText;
+
+import com.dalvivia.tiantianling.R;
+import com.dalvivia.tiantianling.business.mine.ttl.MineTest;
+import com.dalvivia.tiantianling.business.mine.ttl.authentication.AccountAuthActivity;
+import com.dalvivia.tiantianling.business.mine.ttl.bindbank.BandSuccessActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+public class CanWithDrawalTest extends MineTest {
+
+    private CanWithDrawalActivity withdrawal(String phone, boolean bank, String earned) throws Exception {
+        signIn(phone);
+        if (bank) {
+            ok(api().realNameAuth("http://127.0.0.1/id.jpg", "33010619900101123X", "张三"));
+            backend.reviewIdCard(phone, 2, "");
+            ok(api().bindBank("招商银行", "西湖支行", "6225880212345678", "浙江省", "杭州市", "330100"));
+        }
+        if (earned != null) earn(phone, earned);
+        mineTab().getView().findViewById(R.id.can_withdrawal_money).performClick();
+        CanWithDrawalActivity page = follow(CanWithDrawalActivity.class);
+        waitFor(() -> page.limit > 0 && texts(page).contains("确认中金额：0.00元"));
+        return page;
+    }
+
+    /** Waits for a dialog showing the text. */
+    private Dialog dialog(String text) throws Exception {
+        Dialog[] found = new Dialog[1];
+        waitFor(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && texts(d.getWindow().getDecorView()).contains(text)) found[0] = d;
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Confirms the amount and sends the SMS code the backend sent to the phone. */
+    private void withdraw(CanWithDrawalActivity page, String phone, String amount) throws Exception {
+        String before = String.valueOf(backend.lastSmsCode(phone));
+        click(page, R.id.go_withdrawal);
+        dialog("确定提现" + amount + "元吗？").findViewById(R.id.two_right).performClick();
+        waitFor(() -> !before.equals(backend.lastSmsCode(phone)) && "发送成功".equals(toast()));
+        Dialog code = dialog("尾号" + phone.substring(7));
+        ((EditText) code.findViewById(R.id.account_edit)).setText(backend.lastSmsCode(phone));
+        code.findViewById(R.id.account_sure).performClick();
+    }
+
+    @Test
+    public void rulesConfirmationSmsCodeAndOncePerDay() throws Exception {
+        String phone = "13915000051";
+        CanWithDrawalActivity page = withdrawal(phone, true, "20.00");
+        String shown = texts(page);
+        assertTrue(shown, shown.contains("|20.00|") && shown.contains("1. 账户余额满10元可提现") && shown.contains("4. 提现1-3个工作日到账如有疑问请联系客服"));
+        withdraw(page, phone, "20.00");
+        assertTrue(texts(follow(BandSuccessActivity.class)).contains("提现申请已提交"));
+        assertEquals("0|2000", backend.user(phone).getString("money") + "|" + backend.user(phone).getString("freezeMoney"));
+
+        earn(phone, "15.00");
+        page.onResume();
+        waitFor(() -> texts(page).contains("|15.00|"));
+        withdraw(page, phone, "15.00");
+        dialog("今天已经提现过了，明日再来");
+    }
+
+    @Test
+    public void noCardLeadsToBindingAndTooLittleIsRefused() throws Exception {
+        CanWithDrawalActivity page = withdrawal("13915000052", false, "20.00");
+        click(page, R.id.go_withdrawal);
+        dialog("请先绑定银行卡").findViewById(R.id.two_right).performClick();
+        follow(AccountAuthActivity.class);
+
+        page = withdrawal("13915000053", true, null);
+        click(page, R.id.go_withdrawal);
+        dialog("满10元起提，目前不满10元");
+    }
+}
