@@ -1166,14 +1166,15 @@ final class Api {
 
     private void addGold(JSONObject u, long gold, String remark) {
         u.put("gold", u.getLongValue("gold") + gold);
-        detail(u, "goldDetails", (gold > 0 ? "+" : "") + gold, String.valueOf(u.getLongValue("gold")), remark);
+        detail(u, "goldDetails", String.valueOf(gold), String.valueOf(u.getLongValue("gold")), remark);
     }
 
     private void addMoney(JSONObject u, long fen, String remark) {
         u.put("money", u.getLongValue("money") + fen);
-        detail(u, "moneyDetails", (fen > 0 ? "+" : "") + yuan(fen), yuan(u.getLongValue("money")), remark);
+        detail(u, "moneyDetails", yuan(fen), yuan(u.getLongValue("money")), remark);
     }
 
+    /** One entry of the user's gold or money details; amount is signed only when negative, as the app adds the "+". */
     private void detail(JSONObject u, String list, String amount, String rest, String remark) {
         JSONObject d = new JSONObject();
         d.put("id", nextId++);

@@ -169,11 +169,34 @@ public abstract class MineTest extends AppTest {
         return texts(activity.getWindow().getDecorView());
     }
 
-    /** Lays the list out at phone size, scrolled to its end (which asks for the next page). */
-    protected static void scrollToEnd(RecyclerView list) {
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+    /** The shown TextView under the view with exactly the text, or null. */
+    protected static TextView textView(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return (TextView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = textView(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Lays the list out at phone size, scrolled to the position (the end asks for the next page). */
+    protected static void layout(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
+    }
+
+    /** Taps the list's row showing the text, once the list has rows. */
+    protected void tapRow(RecyclerView list, String text) throws Exception {
+        waitFor(() -> list.getAdapter().getItemCount() > 1);
+        layout(list, 0);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                list.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError(text + " not in the list");
     }
 
     protected void click(Activity activity, int id) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
 import com.dalvivia.tiantianling.R;
@@ -27,20 +26,6 @@ public class BankBindTest extends MineTest {
         }
         mineTab().getView().findViewById(R.id.account_authentication).performClick();
         return follow(AccountAuthActivity.class);
-    }
-
-    /** Taps the list's row showing the text. */
-    private void tapRow(RecyclerView list, String text) throws Exception {
-        waitFor(() -> list.getAdapter().getItemCount() > 1);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) {
-                list.getChildAt(i).performClick();
-                return;
-            }
-        }
-        throw new AssertionError(text + " not in the list");
     }
 
     private void pickPlace(ActivityController<BankBindActivity> bind) throws Exception {
