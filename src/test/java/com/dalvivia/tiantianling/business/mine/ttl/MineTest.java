@@ -72,6 +72,7 @@ public abstract class MineTest extends AppTest {
 
     /** The app started signed in (it then holds the upload token), on the Mine tab. */
     protected MineFragment mineTab() throws Exception {
+        MainActivity.fileToken = null;
         MainActivity main = start(MainActivity.class, new Intent(app, MainActivity.class));
         main.findViewById(R.id.rb_bar_user).performClick();
         idleFor(100);
@@ -186,17 +187,15 @@ public abstract class MineTest extends AppTest {
         list.layout(0, 0, 1080, 1920);
     }
 
-    /** Taps the list's row showing the text, once the list has rows. */
+    /** Taps the list's row showing the text, once it shows. */
     protected void tapRow(RecyclerView list, String text) throws Exception {
-        waitFor(() -> list.getAdapter().getItemCount() > 1);
-        layout(list, 0);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) {
-                list.getChildAt(i).performClick();
-                return;
-            }
-        }
-        throw new AssertionError(text + " not in the list");
+        View[] row = new View[1];
+        waitFor(() -> {
+            layout(list, 0);
+            for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains(text)) row[0] = list.getChildAt(i);
+            return row[0] != null;
+        });
+        row[0].performClick();
     }
 
     protected void click(Activity activity, int id) {

@@ -130,18 +130,18 @@ public class SettingActivity extends BaseActivity {
     }
 
     /**
-     * Logs out of IM, clears local user data, unbinds the push alias and revokes the WeChat
-     * authorization. Only then does it close all screens and return to MainActivity.
+     * Logs out of IM, unbinds the push alias (while the user id is still stored), clears local user
+     * data and revokes the WeChat authorization. Only then does it close all screens and return
+     * to MainActivity.
      */
     private void exit() {
         showDialog();
         IMHelper.logout();
+        //个推注销
+        PushManager.getInstance().unBindAlias(this, SpUtil.find("key_userid"),true);
         UserDataHelper.clearUserData();
 
         ToastUtils.showShortToast(this,"退出登录成功");
-
-        //个推注销
-        PushManager.getInstance().unBindAlias(this, SpUtil.find("key_userid"),true);
 
         //友盟删除授权信息
         TtlApplication.getInstance().getUmShareAPI().deleteOauth(this, SHARE_MEDIA.WEIXIN, new DefaultAuthListener() {
