@@ -35,12 +35,12 @@ public class MineFragmentTest extends MineTest {
         for (int id : new int[]{R.id.click_login, R.id.iv_avatar, R.id.wing, R.id.can_withdrawal_money, R.id.sure_money,
                 R.id.account_authentication, R.id.center_appeal, R.id.my_collection, R.id.inivite_friend, R.id.setting}) {
             root.findViewById(id).performClick();
-            assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+            started(LoginActivity.class);
         }
         root.findViewById(R.id.help_center).performClick();
-        assertEquals(WebActivity.class.getName(), nextStarted().getComponent().getClassName());
+        started(WebActivity.class);
         root.findViewById(R.id.back_advice).performClick();
-        assertEquals(AdviceBackActivity.class.getName(), nextStarted().getComponent().getClassName());
+        started(AdviceBackActivity.class);
         root.findViewById(R.id.focus_weixin).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
@@ -67,13 +67,10 @@ public class MineFragmentTest extends MineTest {
         MineFragment mine = mineTab();
         Activity main = mine.getActivity();
         mine.binding.ivAvatar.performClick();
-        Intent pick = shadowOf(main).getNextStartedActivity();
-        assertEquals(MultiImageSelectorActivity.class.getName(), pick.getComponent().getClassName());
-        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, picked());
-        Intent crop = shadowOf(main).getNextStartedActivity();
+        shadowOf(main).receiveResult(started(MultiImageSelectorActivity.class), Activity.RESULT_OK, picked());
+        Intent crop = started();
         assertEquals("com.android.camera.action.CROP", crop.getAction());
-        Bitmap cropped = Bitmap.createBitmap(174, 174, Bitmap.Config.ARGB_8888);
-        shadowOf(main).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("data", cropped));
+        shadowOf(main).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(174, 174, Bitmap.Config.ARGB_8888)));
         waitFor(() -> !backend.user(phone).getString("headImage").isEmpty());
         String url = backend.user(phone).getString("headImage");
         byte[] saved = Files.readAllBytes(new File(AppConstant.APP_DIR + "avatar_crop.jpg").toPath());

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -28,6 +29,7 @@ import com.dalvivia.tiantianling.net.Api;
 import com.dalvivia.tiantianling.net.HttpManager;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,14 +51,14 @@ public abstract class MineTest extends AppTest {
         return HttpManager.getInstance().getApi();
     }
 
-    /** The reply of a call, which must succeed. */
+    /** The reply of a call that must succeed. */
     protected static <T extends BaseResult> T ok(Observable<T> call) {
         T result = call.toBlocking().first();
         assertEquals(result.getMessage(), 1000, result.getCode());
         return result;
     }
 
-    /** Registers the phone (picture code, SMS code) and keeps the session and user as the app's login does. */
+    /** Registers the phone (picture and SMS codes) and keeps session and user as the app's login does. */
     protected void signIn(String phone) throws Exception {
         HttpManager.getInstance().getOkHttpClient().newCall(new Request.Builder()
                 .url(ApiConstant.BASE_URL + "valicode/imagecode.do?imie=" + phone).build()).execute().close();
@@ -70,14 +72,21 @@ public abstract class MineTest extends AppTest {
         UserDataHelper.saveUserData(ok(api().getUserInfo()));
     }
 
-    /** The app started signed in (it then holds the upload token), on the Mine tab. */
+    /** The app started on the Mine tab, (signed in) with the upload token and the account loaded. */
     protected MineFragment mineTab() throws Exception {
         MainActivity.fileToken = null;
         MainActivity main = start(MainActivity.class, new Intent(app, MainActivity.class));
         main.findViewById(R.id.rb_bar_user).performClick();
         idleFor(100);
-        waitFor(() -> MainActivity.fileToken != null || !UserDataHelper.checkIsLogin());
-        return (MineFragment) main.getSupportFragmentManager().findFragmentByTag("user");
+        MineFragment mine = (MineFragment) main.getSupportFragmentManager().findFragmentByTag("user");
+        waitFor(() -> !UserDataHelper.checkIsLogin() || MainActivity.fileToken != null && mine.userTotalData != null);
+        return mine;
+    }
+
+    /** Taps the Mine tab's row and follows to the screen it opens. */
+    protected <T extends Activity> T fromMine(int row, Class<T> type) throws Exception {
+        mineTab().getView().findViewById(row).performClick();
+        return follow(type);
     }
 
     /** Waits for the next activity the app starts, permission requests aside. */
@@ -87,11 +96,16 @@ public abstract class MineTest extends AppTest {
         return next[0];
     }
 
-    /** Waits for the app to start the activity and starts it with that intent. */
-    protected <T extends Activity> T follow(Class<T> type) throws Exception {
+    /** Waits for the app to start the activity. */
+    protected Intent started(Class<?> type) throws Exception {
         Intent next = started();
         assertEquals(type.getName(), next.getComponent().getClassName());
-        return start(type, next);
+        return next;
+    }
+
+    /** Waits for the app to start the activity and starts it with that intent. */
+    protected <T extends Activity> T follow(Class<T> type) throws Exception {
+        return start(type, started(type));
     }
 
     /** A picture file, as the camera or the gallery leaves it. */
@@ -100,42 +114,15 @@ public abstract class MineTest extends AppTest {
         return file;
     }
 
-    /** The phone's media store, as far as the camera intent needs it: a file to scan is left as it is. */
+    /** The phone's media store, as far as the camera intent uses it: a file to scan is left as it is. */
     public static class MediaStoreStandIn extends ContentProvider {
-        @Override
-        public Bundle call(String method, String arg, Bundle extras) {
-            return new Bundle();
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            return null;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
+        @Override public Bundle call(String method, String arg, Bundle extras) { return new Bundle(); }
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) { return null; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
     /** A phone with its storage mounted and the camera and storage permissions granted. */
@@ -150,6 +137,16 @@ public abstract class MineTest extends AppTest {
         ArrayList<String> paths = new ArrayList<>();
         paths.add(photo(File.createTempFile("pick", ".jpg")).getPath());
         return new Intent().putStringArrayListExtra("select_result", paths);
+    }
+
+    /** Waits for a shown dialog with the text. */
+    protected Dialog dialog(String text) throws Exception {
+        Dialog[] found = new Dialog[1];
+        waitFor(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && texts(d.getWindow().getDecorView()).contains(text)) found[0] = d;
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     protected static String toast() {
@@ -201,6 +198,13 @@ public abstract class MineTest extends AppTest {
     protected void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** The signed-in user's real name passed, and with bank, a bank card bound. */
+    protected void verified(String phone, boolean bank) {
+        ok(api().realNameAuth("http://127.0.0.1/id.jpg", "33010619900101123X", "张三"));
+        backend.reviewIdCard(phone, 2, "");
+        if (bank) ok(api().bindBank("招商银行", "西湖支行", "6225880212345678", "浙江省", "杭州市", "330100"));
     }
 
     private boolean buyerBound;

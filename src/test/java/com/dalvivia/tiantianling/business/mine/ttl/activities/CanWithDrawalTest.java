@@ -12,32 +12,16 @@ import com.dalvivia.tiantianling.business.mine.ttl.authentication.AccountAuthAct
 import com.dalvivia.tiantianling.business.mine.ttl.bindbank.BandSuccessActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 public class CanWithDrawalTest extends MineTest {
 
     private CanWithDrawalActivity withdrawal(String phone, boolean bank, String earned) throws Exception {
         signIn(phone);
-        if (bank) {
-            ok(api().realNameAuth("http://127.0.0.1/id.jpg", "33010619900101123X", "张三"));
-            backend.reviewIdCard(phone, 2, "");
-            ok(api().bindBank("招商银行", "西湖支行", "6225880212345678", "浙江省", "杭州市", "330100"));
-        }
+        if (bank) verified(phone, true);
         if (earned != null) earn(phone, earned);
-        mineTab().getView().findViewById(R.id.can_withdrawal_money).performClick();
-        CanWithDrawalActivity page = follow(CanWithDrawalActivity.class);
+        CanWithDrawalActivity page = fromMine(R.id.can_withdrawal_money, CanWithDrawalActivity.class);
         waitFor(() -> page.limit > 0 && texts(page).contains("确认中金额：0.00元"));
         return page;
-    }
-
-    /** Waits for a dialog showing the text. */
-    private Dialog dialog(String text) throws Exception {
-        Dialog[] found = new Dialog[1];
-        waitFor(() -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && texts(d.getWindow().getDecorView()).contains(text)) found[0] = d;
-            return found[0] != null;
-        });
-        return found[0];
     }
 
     /** Confirms the amount and sends the SMS code the backend sent to the phone. */

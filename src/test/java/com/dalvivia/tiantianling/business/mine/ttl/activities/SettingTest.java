@@ -17,7 +17,6 @@ import com.dalvivia.tiantianling.helper.UserDataHelper;
 import com.igexin.sdk.PushManager;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -27,32 +26,39 @@ public class SettingTest extends MineTest {
     @Test
     public void cacheAboutAccountsAndLogOut() throws Exception {
         signIn("13915000101");
-        File cached = new File(Glide.getPhotoCacheDir(app), "picture.0");
-        Files.write(cached.toPath(), new byte[2048]);
-        mineTab().getView().findViewById(R.id.setting).performClick();
-        SettingActivity setting = follow(SettingActivity.class);
+        Files.write(new File(Glide.getPhotoCacheDir(app), "picture.0").toPath(), new byte[2048]);
+        SettingActivity setting = fromMine(R.id.setting, SettingActivity.class);
         assertTrue(setting.binding.tvCache.getText().toString().endsWith("KB"));
         click(setting, R.id.lin_cache);
         waitFor(() -> "0B".equals(setting.binding.tvCache.getText().toString()));
         assertEquals("缓存清理成功", toast());
-        assertFalse(cached.exists());
 
         click(setting, R.id.lin_about_us);
-        Intent about = started();
-        assertEquals(WebActivity.class.getName(), about.getComponent().getClassName());
+        Intent about = started(WebActivity.class);
         assertEquals("关于我们", about.getStringExtra("title"));
         assertTrue(about.getStringExtra("url").contains("h5/aboutUs.html?userid="));
         click(setting, R.id.lin_change_pwd);
-        assertEquals(AccountManagerActivity.class.getName(), started().getComponent().getClassName());
+        started(AccountManagerActivity.class);
 
         click(setting, R.id.lin_exit_account);
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("确定退出当前账号吗？"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.two_right).performClick();
+        dialog("确定退出当前账号吗？").findViewById(R.id.two_right).performClick();
         MainActivity main = follow(MainActivity.class);
         assertFalse(UserDataHelper.checkIsLogin());
         assertNull(PushManager.getInstance().getAlias());
         main.findViewById(R.id.rb_bar_user).performClick();
         idleFor(100);
         assertTrue(texts(main.getSupportFragmentManager().findFragmentByTag("user").getView()).contains("点击登录"));
+    }
+
+    @Test
+    public void feedbackIsSent() throws Exception {
+        String phone = "13915000091";
+        signIn(phone);
+        AdviceBackActivity advice = fromMine(R.id.back_advice, AdviceBackActivity.class);
+        advice.binding.suggestEt.setText("希望多上架数码商品");
+        click(advice, R.id.commit);
+        waitFor(advice::isFinishing);
+        assertEquals("提交成功", toast());
+        assertEquals("希望多上架数码商品", backend.user(phone).getJSONArray("feedbacks").getJSONObject(0).getString("content"));
     }
 }

@@ -50,9 +50,7 @@ public class BindAccountsTest extends MineTest {
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(weChat, launcher);
         Map<String, String> account = new HashMap<>();
         account.put("openid", "wx-open-31");
-        account.put("unionid", "wx-union-31");
         account.put("name", "微信小明");
-        account.put("iconurl", "http://127.0.0.1/none.png");
         UMShareAPI.setTestAccount(SHARE_MEDIA.WEIXIN, account);
         click(auth, R.id.bind_wx);
         waitFor(() -> "绑定成功".equals(toast()));

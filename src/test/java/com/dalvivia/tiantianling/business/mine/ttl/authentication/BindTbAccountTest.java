@@ -21,9 +21,7 @@ public class BindTbAccountTest extends MineTest {
 
     private BindTbAccountActivity bindPage(String phone) throws Exception {
         signIn(phone);
-        mineTab().getView().findViewById(R.id.account_authentication).performClick();
-        AccountAuthActivity auth = follow(AccountAuthActivity.class);
-        click(auth, R.id.bind_taobao);
+        click(fromMine(R.id.account_authentication, AccountAuthActivity.class), R.id.bind_taobao);
         return follow(BindTbAccountActivity.class);
     }
 
@@ -58,8 +56,7 @@ public class BindTbAccountTest extends MineTest {
         String[] images = buyer.getString("auditImg").split(",");
         assertEquals(tb.imagesList.get(101), images[1]);
         for (String image : images) assertTrue(backend.file(image.substring(image.lastIndexOf('/') + 1)) != null);
-        waitFor(() -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("你已成功提交淘宝号认证"));
-        Dialog done = ShadowDialog.getLatestDialog();
+        Dialog done = dialog("你已成功提交淘宝号认证");
 
         backend.reviewBuyer(phone, 2, "");
         done.findViewById(R.id.close).performClick();

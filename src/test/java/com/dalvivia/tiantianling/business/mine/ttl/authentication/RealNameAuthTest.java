@@ -19,16 +19,11 @@ import org.junit.Test;
 
 public class RealNameAuthTest extends MineTest {
 
-    private AccountAuthActivity accountAuth(String phone) throws Exception {
-        signIn(phone);
-        mineTab().getView().findViewById(R.id.account_authentication).performClick();
-        return follow(AccountAuthActivity.class);
-    }
-
     @Test
     public void nameNumberAndIdPhotoAreSentAndTheVerifiedNumberShowsMasked() throws Exception {
         String phone = "13915000011";
-        AccountAuthActivity auth = accountAuth(phone);
+        signIn(phone);
+        AccountAuthActivity auth = fromMine(R.id.account_authentication, AccountAuthActivity.class);
         click(auth, R.id.bind_real_name);
         RealNameAuthActivity real = follow(RealNameAuthActivity.class);
         ((EditText) real.findViewById(R.id.input_name)).setText("张三");
@@ -55,7 +50,8 @@ public class RealNameAuthTest extends MineTest {
 
     @Test
     public void emptyFieldsAreRefusedInOrder() throws Exception {
-        click(accountAuth("13915000012"), R.id.bind_real_name);
+        signIn("13915000012");
+        click(fromMine(R.id.account_authentication, AccountAuthActivity.class), R.id.bind_real_name);
         RealNameAuthActivity real = follow(RealNameAuthActivity.class);
         click(real, R.id.commit_btn);
         assertEquals("请填写真实姓名", toast());

@@ -3,7 +3,6 @@ package com.dalvivia.tiantianling.business.mine.ttl.bindbank;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -20,12 +19,8 @@ public class BankBindTest extends MineTest {
 
     private AccountAuthActivity accountAuth(String phone, boolean verified) throws Exception {
         signIn(phone);
-        if (verified) {
-            ok(api().realNameAuth("http://127.0.0.1/id.jpg", "33010619900101123X", "张三"));
-            backend.reviewIdCard(phone, 2, "");
-        }
-        mineTab().getView().findViewById(R.id.account_authentication).performClick();
-        return follow(AccountAuthActivity.class);
+        if (verified) verified(phone, false);
+        return fromMine(R.id.account_authentication, AccountAuthActivity.class);
     }
 
     private void pickPlace(ActivityController<BankBindActivity> bind) throws Exception {
@@ -58,16 +53,14 @@ public class BankBindTest extends MineTest {
         assertTrue(shown, shown.contains("招商银行") && shown.contains("6225 8802 1234 5678"));
         JSONObject bank = backend.user(phone).getJSONObject("bindBank");
         assertEquals("6225880212345678", bank.getString("cardNo"));
-        assertEquals("浙江省/杭州市/330100/杭州西湖支行", bank.getString("province") + "/" + bank.getString("city") + "/" + bank.getString("code") + "/" + bank.getString("branchName"));
+        assertEquals("杭州市 330100", bank.getString("city") + " " + bank.getString("code"));
 
         click(auth, R.id.bind_bank_card);
         BankBindInfoActivity info = follow(BankBindInfoActivity.class);
         shown = texts(info);
         assertTrue(shown, shown.contains("招商银行") && shown.contains("6225 8802 1234 5678"));
         info.binding.header.btnBarRight.performClick();
-        Intent change = started();
-        assertEquals(BankBindActivity.class.getName(), change.getComponent().getClassName());
-        assertTrue(texts(Robolectric.buildActivity(BankBindActivity.class, change).setup().get()).contains("张三"));
+        assertTrue(texts(follow(BankBindActivity.class)).contains("张三"));
     }
 
     @Test

@@ -45,11 +45,6 @@ public class ComplaintTest extends MineTest {
         return page[0].getView().findViewById(R.id.initiate_rec);
     }
 
-    private Dialog dialog(String text) throws Exception {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(text));
-        return ShadowDialog.getLatestDialog();
-    }
-
     @Test
     public void bothListsAndADetailWithPicturesAndReplies() throws Exception {
         String phone = "13915000081";
@@ -63,8 +58,7 @@ public class ComplaintTest extends MineTest {
         ComplaintDetailActivity mine = follow(ComplaintDetailActivity.class);
         waitFor(() -> mine.detailData != null && mine.binding.imgsGrid.getCount() == 2);
         mine.binding.imgsGrid.performItemClick(null, 1, 1);
-        Intent big = started();
-        assertEquals(BigImageActivity.class.getName(), big.getComponent().getClassName());
+        Intent big = started(BigImageActivity.class);
         assertArrayEquals(pictures, big.getStringArrayExtra("images"));
         assertEquals(1, big.getIntExtra("page", 0));
 
@@ -110,8 +104,7 @@ public class ComplaintTest extends MineTest {
         assertEquals("重新申诉", closed.binding.endComplaint.getText().toString());
         waitFor(() -> closed.detailData != null);
         click(closed, R.id.end_complaint);
-        Intent create = started();
-        assertEquals(CreateAppealActivity.class.getName(), create.getComponent().getClassName());
+        Intent create = started(CreateAppealActivity.class);
         assertEquals("1", create.getStringExtra("type"));
         assertEquals(closed.orderBuyerId, create.getStringExtra("orderId"));
     }

@@ -6,11 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.support.v7.widget.RecyclerView;
 
 import com.dalvivia.tiantianling.R;
+import com.dalvivia.tiantianling.business.find.gooddetail.FindGoodDetailActivity;
 import com.dalvivia.tiantianling.business.mine.ttl.MineTest;
 
 import org.junit.Test;
 
-public class DetailsTest extends MineTest {
+public class AccountListsTest extends MineTest {
 
     /** The first page shows the newest entries, signed and coloured; the end of the list loads the rest. */
     private void checkPages(RecyclerView list, String out, String in, int entries) throws Exception {
@@ -26,14 +27,11 @@ public class DetailsTest extends MineTest {
     public void moneyDetailsArePaged() throws Exception {
         String phone = "13915000061";
         signIn(phone);
-        ok(api().realNameAuth("http://127.0.0.1/id.jpg", "33010619900101123X", "张三"));
-        backend.reviewIdCard(phone, 2, "");
-        ok(api().bindBank("招商银行", "西湖支行", "6225880212345678", "浙江省", "杭州市", "330100"));
+        verified(phone, true);
         for (int i = 0; i < 11; i++) earn(phone, "1.00");
         ok(api().getMoneyCode());
         ok(api().getMoney(backend.lastSmsCode(phone)));
-        mineTab().getView().findViewById(R.id.sure_money).performClick();
-        click(follow(CanWithDrawalActivity.class), R.id.normal_right);
+        click(fromMine(R.id.sure_money, CanWithDrawalActivity.class), R.id.normal_right);
         checkPages(follow(MoneyDetailActivity.class).binding.moneyDetailRec, "-11.00", "+1.00", 12);
     }
 
@@ -47,10 +45,21 @@ public class DetailsTest extends MineTest {
             backend.advanceOrder(id, 11, null);
         }
         backend.advanceOrder(String.valueOf(ok(api().wingConvert("5009", "")).getData().getOrderBuyerId()), 11, null);
-        mineTab().getView().findViewById(R.id.wing).performClick();
-        MyWingActivity wing = follow(MyWingActivity.class);
+        MyWingActivity wing = fromMine(R.id.wing, MyWingActivity.class);
         assertTrue(texts(wing).contains("|400|"));
         click(wing, R.id.normal_right);
         checkPages(follow(WingDetailActivity.class).binding.wingDetailRec, "-200", "+10", 12);
+    }
+
+    @Test
+    public void collectedGoodsArePagedAndOpenTheirDetail() throws Exception {
+        signIn("13915000071");
+        for (int id = 5001; id <= 5010; id++) ok(api().collection(String.valueOf(id)));
+        RecyclerView list = fromMine(R.id.my_collection, MyCollectionActivity.class).binding.collectionRec;
+        waitFor(() -> list.getAdapter().getItemCount() == 11);
+        layout(list, 10);
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        tapRow(list, "运动棉袜5双");
+        assertEquals(5010L, started(FindGoodDetailActivity.class).getLongExtra("orderSellerId", 0));
     }
 }
