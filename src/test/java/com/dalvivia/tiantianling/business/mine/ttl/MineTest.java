@@ -139,14 +139,17 @@ public abstract class MineTest extends AppTest {
         return new Intent().putStringArrayListExtra("select_result", paths);
     }
 
+    /** The shown dialog with the text, or null. */
+    protected static Dialog shownDialog(String text) {
+        Dialog found = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && texts(d.getWindow().getDecorView()).contains(text)) found = d;
+        return found;
+    }
+
     /** Waits for a shown dialog with the text. */
     protected Dialog dialog(String text) throws Exception {
-        Dialog[] found = new Dialog[1];
-        waitFor(() -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && texts(d.getWindow().getDecorView()).contains(text)) found[0] = d;
-            return found[0] != null;
-        });
-        return found[0];
+        waitFor(() -> shownDialog(text) != null);
+        return shownDialog(text);
     }
 
     protected static String toast() {

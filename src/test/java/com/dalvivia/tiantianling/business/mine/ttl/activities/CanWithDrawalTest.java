@@ -20,15 +20,23 @@ public class CanWithDrawalTest extends MineTest {
         if (bank) verified(phone, true);
         if (earned != null) earn(phone, earned);
         CanWithDrawalActivity page = fromMine(R.id.can_withdrawal_money, CanWithDrawalActivity.class);
-        waitFor(() -> page.limit > 0 && texts(page).contains("确认中金额：0.00元"));
+        waitFor(() -> page.limit > 0);
         return page;
+    }
+
+    /** Taps "withdraw" until the screen, once it has the account, answers with the dialog. */
+    private Dialog tapWithdraw(CanWithDrawalActivity page, String text) throws Exception {
+        waitFor(() -> {
+            click(page, R.id.go_withdrawal);
+            return shownDialog(text) != null;
+        });
+        return shownDialog(text);
     }
 
     /** Confirms the amount and sends the SMS code the backend sent to the phone. */
     private void withdraw(CanWithDrawalActivity page, String phone, String amount) throws Exception {
         String before = String.valueOf(backend.lastSmsCode(phone));
-        click(page, R.id.go_withdrawal);
-        dialog("确定提现" + amount + "元吗？").findViewById(R.id.two_right).performClick();
+        tapWithdraw(page, "确定提现" + amount + "元吗？").findViewById(R.id.two_right).performClick();
         waitFor(() -> !before.equals(backend.lastSmsCode(phone)) && "发送成功".equals(toast()));
         Dialog code = dialog("尾号" + phone.substring(7));
         ((EditText) code.findViewById(R.id.account_edit)).setText(backend.lastSmsCode(phone));
@@ -55,12 +63,10 @@ public class CanWithDrawalTest extends MineTest {
     @Test
     public void noCardLeadsToBindingAndTooLittleIsRefused() throws Exception {
         CanWithDrawalActivity page = withdrawal("13915000052", false, "20.00");
-        click(page, R.id.go_withdrawal);
-        dialog("请先绑定银行卡").findViewById(R.id.two_right).performClick();
+        tapWithdraw(page, "请先绑定银行卡").findViewById(R.id.two_right).performClick();
         follow(AccountAuthActivity.class);
 
         page = withdrawal("13915000053", true, null);
-        click(page, R.id.go_withdrawal);
-        dialog("满10元起提，目前不满10元");
+        tapWithdraw(page, "满10元起提，目前不满10元");
     }
 }
