@@ -20,9 +20,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dalvivia.tiantianling.AppTest;
+import com.dalvivia.tiantianling.SignIn;
 import com.dalvivia.tiantianling.R;
 import com.dalvivia.tiantianling.business.MainActivity;
-import com.dalvivia.tiantianling.constant.ApiConstant;
 import com.dalvivia.tiantianling.helper.UserDataHelper;
 import com.dalvivia.tiantianling.model.BaseResult;
 import com.dalvivia.tiantianling.net.Api;
@@ -37,11 +37,9 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.HashMap;
 
 import javax.imageio.ImageIO;
 
-import okhttp3.Request;
 import rx.Observable;
 
 /** Helpers of the "mine" job tests: signing a user in the way the app does, and the trial steps the setups need. */
@@ -60,16 +58,7 @@ public abstract class MineTest extends AppTest {
 
     /** Registers the phone (picture and SMS codes) and keeps session and user as the app's login does. */
     protected void signIn(String phone) throws Exception {
-        HttpManager.getInstance().getOkHttpClient().newCall(new Request.Builder()
-                .url(ApiConstant.BASE_URL + "valicode/imagecode.do?imie=" + phone).build()).execute().close();
-        ok(api().getSmsCode("1", phone, backend.lastPictureCode(phone), phone));
-        HashMap<String, Object> fields = new HashMap<>();
-        fields.put("mobile", phone);
-        fields.put("smscode", backend.lastSmsCode(phone));
-        fields.put("pwd", "secret1");
-        fields.put("imie", phone);
-        UserDataHelper.saveLoginData(ok(api().ttlPhoneRegister(fields)).getData());
-        UserDataHelper.saveUserData(ok(api().getUserInfo()));
+        SignIn.as(backend, phone);
     }
 
     /** The app started on the Mine tab, (signed in) with the upload token and the account loaded. */
