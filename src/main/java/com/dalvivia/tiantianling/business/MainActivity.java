@@ -94,7 +94,8 @@ public class MainActivity extends BaseActivity {
         initBusObserver();
         initButtonObserver();
 
-        // The upload token is fetched only when logged in at creation time.
+        // The upload token is fetched when logged in at creation time, and again in onNewIntent,
+        // where a login that happens later lands.
         if(UserDataHelper.checkIsLogin()){
             getFileUploadToken();
         }
@@ -204,6 +205,9 @@ public class MainActivity extends BaseActivity {
         // Makes later getIntent calls, including the "tab" lookup below and BaseActivity.onStart,
         // see this intent instead of the launching one.
         setIntent(intent);
+        if (UserDataHelper.checkIsLogin()) {
+            getFileUploadToken();
+        }
         Uri mLink = intent.getData();
         if (mLink != null) {
             MagicWindowSDK.getMLink().router(mLink);

@@ -14,6 +14,8 @@ import com.dalvivia.tiantianling.helper.UserDataHelper;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class PhoneLoginActivityTest extends ScreenTest {
 
@@ -30,13 +32,19 @@ public class PhoneLoginActivityTest extends ScreenTest {
 
     @Test
     public void theRightPasswordSignsIn() throws Exception {
+        MainActivity.fileToken = null;
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         type(screen, R.id.login_phone_input, PHONE);
         type(screen, R.id.login_input_password, SignIn.PASSWORD);
         click(screen, R.id.phone_login);
-        assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
+        Intent back = next();
+        assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
         waitForToast("登录成功");
         assertEquals(backend.user(PHONE).getString("userid"), SpUtil.find("key_userid"));
         assertEquals(PHONE, SpUtil.find("key_mobile"));
+        // The running main screen (singleTask) gets the login's intent and fetches the upload token.
+        main.newIntent(back);
+        waitFor(() -> MainActivity.fileToken != null);
     }
 
     @Test
