@@ -276,7 +276,8 @@ public class MultiHomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
 
                     newlistBinding.rvNew.setLayoutManager(layoutManager);
                     // showLastDivider with size 0 adds no visible gap between items or after the
-                    // last one.
+                    // last one. Added once: a rebound row keeps its decoration.
+                    if (newlistBinding.rvNew.getItemDecorationCount() == 0)
                     newlistBinding.rvNew.addItemDecoration(new HorizontalDividerItemDecoration.Builder(context)
                             .showLastDivider()
                             .colorResId(R.color.background)
@@ -369,7 +370,8 @@ public class MultiHomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
 
                     specialBinding.hlvHome.setLayoutManager(layoutManager);
                     // showLastDivider adds the 12-size white gap after the last item as well as
-                    // between items.
+                    // between items. Added once: a rebound row keeps its decoration.
+                    if (specialBinding.hlvHome.getItemDecorationCount() == 0)
                     specialBinding.hlvHome.addItemDecoration(new HorizontalDividerItemDecoration.Builder(context)
                             .showLastDivider()
                             .colorResId(R.color.white)
