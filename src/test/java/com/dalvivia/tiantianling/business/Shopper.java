@@ -1,0 +1,84 @@
+package com.dalvivia.tiantianling.business;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dalvivia.backend.BackendServer;
+import com.dalvivia.tiantianling.constant.ApiConstant;
+import com.dalvivia.tiantianling.helper.UserDataHelper;
+import com.dalvivia.tiantianling.model.BaseResult;
+import com.dalvivia.tiantianling.net.Api;
+import com.dalvivia.tiantianling.net.HttpManager;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+import okhttp3.Request;
+
+/**
+ * Signs a new user in the way the app does (picture code, SMS code, register through the API,
+ * session saved with UserDataHelper); optionally with a Taobao account the platform passed.
+ */
+public final class Shopper {
+
+    private Shopper() {
+    }
+
+    public static Api api() {
+        return HttpManager.getInstance().getApi();
+    }
+
+    public static void signIn(BackendServer backend, String phone) throws IOException {
+        String device = "dev" + phone;
+        HttpManager.getInstance().getOkHttpClient().newCall(new Request.Builder()
+                .url(ApiConstant.BASE_URL + "valicode/imagecode.do?imie=" + device).build()).execute().close();
+        ok(api().getSmsCode("1", phone, backend.lastPictureCode(device), device).toBlocking().single());
+        HashMap<String, Object> fields = new HashMap<>();
+        fields.put("mobile", phone);
+        fields.put("smscode", backend.lastSmsCode(phone));
+        fields.put("pwd", "pass123");
+        UserDataHelper.saveLoginData(ok(api().ttlPhoneRegister(fields).toBlocking().single()).getData());
+        UserDataHelper.saveUserData(ok(api().getUserInfo().toBlocking().single()));
+    }
+
+    /** Signs in with a Taobao account bound and passed, so the user may apply. */
+    public static void signInBound(BackendServer backend, String phone) throws IOException {
+        signIn(backend, phone);
+        ok(api().bindTbAccount("tb" + phone, "3", "a.jpg,b.jpg", "", "1234", "").toBlocking().single());
+        backend.reviewBuyer(phone, 2, "");
+    }
+
+    /** The texts shown in the view and its children, joined by "|". */
+    public static String texts(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        StringBuilder s = new StringBuilder();
+        if (view instanceof TextView) {
+            s.append(((TextView) view).getText()).append('|');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                s.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return s.toString();
+    }
+
+    /** Pulls the list down to refresh (with no scrolling time, which the paused clock never gives). */
+    public static void pull(PtrFrameLayout frame) {
+        frame.setDurationToClose(0);
+        frame.setDurationToCloseHeader(0);
+        frame.autoRefresh(true, 0);
+    }
+
+    public static <T extends BaseResult> T ok(T result) {
+        if (result.getCode() != 1000) {
+            throw new IllegalStateException(result.getCode() + " " + result.getMessage());
+        }
+        return result;
+    }
+}
