@@ -294,12 +294,16 @@ public class FilterView extends LinearLayout implements View.OnClickListener {
             }
 
 
-            //返回结果数据
+            //返回结果数据 (a price left empty drops out of the map)
             if(!binding.edMin.getText().toString().equals("")) {
                 resultMap.put("min_price",binding.edMin.getText().toString());
+            } else {
+                resultMap.remove("min_price");
             }
             if(!binding.edMax.getText().toString().equals("")) {
                 resultMap.put("max_price",binding.edMax.getText().toString());
+            } else {
+                resultMap.remove("max_price");
             }
 
             callBackInterface.CallBack(resultMap);
