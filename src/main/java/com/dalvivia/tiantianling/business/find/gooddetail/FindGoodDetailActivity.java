@@ -473,7 +473,9 @@ public class FindGoodDetailActivity  extends BaseActivity {
     }
     private void setBottomIvs() {
         // comDetail is a comma-separated list of image URLs. Each one becomes a full-width,
-        // wrap-height ImageView, since -1 is MATCH_PARENT and -2 is WRAP_CONTENT.
+        // wrap-height ImageView, since -1 is MATCH_PARENT and -2 is WRAP_CONTENT. The detail
+        // arrives again on every onResume, so the pictures of the last one are replaced.
+        binding.bottomContainer.removeAllViews();
         String[] split = detailData.getComDetail().split(",");
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1,-2);
         for (int i = 0 ;i<split.length;i++){
