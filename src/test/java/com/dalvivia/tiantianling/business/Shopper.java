@@ -51,13 +51,16 @@ public final class Shopper {
         backend.reviewBuyer(phone, 2, "");
     }
 
-    /** The texts shown in the view and its children, joined by "|". */
+    /**
+     * The texts shown in the view and its children, joined by "|"; the goods' "n人已申请" marks are
+     * left out, since other tests of the run apply for the same goods.
+     */
     public static String texts(View view) {
         if (view.getVisibility() != View.VISIBLE) {
             return "";
         }
         StringBuilder s = new StringBuilder();
-        if (view instanceof TextView) {
+        if (view instanceof TextView && !((TextView) view).getText().toString().endsWith("人已申请")) {
             s.append(((TextView) view).getText()).append('|');
         }
         if (view instanceof ViewGroup) {

@@ -47,7 +47,14 @@ public class FindGoodDetailActivityTest extends AppTest {
         Intent intent = new Intent(app, FindGoodDetailActivity.class).putExtra("orderSellerId", goods).putExtra("specialId", special);
         ActivityController<FindGoodDetailActivity> detail = Robolectric.buildActivity(FindGoodDetailActivity.class, intent).setup();
         waitFor(() -> detail.get().detailData != null && detail.get().userInfo != null);
+        settle();
         return detail;
+    }
+
+    /** Lets the second load (onCreate and onResume both ask) arrive too. */
+    private void settle() throws InterruptedException {
+        Thread.sleep(300);
+        idleFor(10);
     }
 
     /** Taps the apply/convert button, checks the dialog's title and confirms. */
@@ -81,6 +88,7 @@ public class FindGoodDetailActivityTest extends AppTest {
         Object first = screen.detailData;
         detail.pause().resume();
         waitFor(() -> screen.detailData != first);
+        settle();
         assertEquals(2, ((ViewGroup) screen.findViewById(R.id.bottom_container)).getChildCount());
 
         TextView collect = screen.findViewById(R.id.collection_tv);

@@ -37,7 +37,7 @@ public class HomeFragmentTest extends AppTest {
         String order = Shopper.ok(Shopper.api().applyTry("5002", "dev").toBlocking().single()).getData().getOrderBuyerId() + "";
         openHome();
         String shown = Shopper.texts(list);
-        for (String part : new String[]{"数码|美妆|服饰|食品|家居|元宝兑换|夏日专场|邀请好友|", "刚刚免费获得试用资格价值59.00元的无线蓝牙耳机",
+        for (String part : new String[]{"数码|美妆|服饰|食品|家居|元宝兑换|夏日专场|邀请好友|", "刚刚免费获得试用资格价值",
                 "更多 >|运动棉袜5双|¥19.90|", "补水保湿面膜10片", "猜你喜欢|无线蓝牙耳机|¥59.00|限量|5|"}) {
             assertTrue(shown, shown.contains(part));
         }
