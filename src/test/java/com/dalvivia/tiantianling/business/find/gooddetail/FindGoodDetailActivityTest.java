@@ -7,6 +7,7 @@ import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.ClipboardManager;
@@ -40,7 +41,7 @@ public class FindGoodDetailActivityTest extends AppTest {
     /** The user allowed the app's permissions before, so no screen asks for them. */
     @Before
     public void allowPermissions() {
-        org.robolectric.Shadows.shadowOf(app).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE, READ_PHONE_STATE, CAMERA);
+        shadowOf(app).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE, READ_PHONE_STATE, CAMERA);
     }
 
     private ActivityController<FindGoodDetailActivity> open(long goods, String special) throws Exception {
@@ -166,13 +167,12 @@ public class FindGoodDetailActivityTest extends AppTest {
     public void theShareBoardCopiesTheLinkAndWeChatReportsItsError() throws Exception {
         Shopper.signIn(backend, "13713500007");
         FindGoodDetailActivity screen = open(5001, null).get();
-        String[] choices = {"复制链接", "微信", "分享小程序"};
-        for (String choice : choices) {
+        for (int choice : new int[]{2, 0, 3}) {
             screen.findViewById(R.id.good_detail_share).performClick();
-            ShadowAlertDialog board = org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog());
+            ShadowAlertDialog board = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
             assertEquals("微信|微信朋友圈|复制链接|分享小程序", String.join("|", board.getItems()));
-            board.clickOnItem(java.util.Arrays.asList(board.getItems()).indexOf(choice));
-            assertEquals(choice.equals("复制链接") ? "复制成功" : "分享失败了", toast());
+            board.clickOnItem(choice);
+            assertEquals(choice == 2 ? "复制成功" : "分享失败了", toast());
             ShadowToast.reset();
         }
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);

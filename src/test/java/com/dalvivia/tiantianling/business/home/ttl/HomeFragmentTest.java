@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.dalvivia.tiantianling.AppTest;
 import com.dalvivia.tiantianling.R;
@@ -14,6 +16,8 @@ import com.dalvivia.tiantianling.business.Shopper;
 import com.dalvivia.tiantianling.business.login.ttl.LoginActivity;
 import com.dalvivia.tiantianling.business.notice.NoticeCenterActivity;
 import com.dalvivia.tiantianling.business.search.SearchActivity;
+
+import com.jude.rollviewpager.adapter.LoopPagerAdapter;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -36,6 +40,8 @@ public class HomeFragmentTest extends AppTest {
         Shopper.signInBound(backend, "13713200001");
         String order = Shopper.ok(Shopper.api().applyTry("5002", "dev").toBlocking().single()).getData().getOrderBuyerId() + "";
         openHome();
+        ViewGroup banner = list.findViewById(R.id.loopviewpager);
+        assertEquals(3, ((LoopPagerAdapter) ((ViewPager) banner.getChildAt(0)).getAdapter()).getRealCount());
         String shown = Shopper.texts(list);
         for (String part : new String[]{"数码|美妆|服饰|食品|家居|元宝兑换|夏日专场|邀请好友|", "刚刚免费获得试用资格价值",
                 "更多 >|运动棉袜5双|¥19.90|", "补水保湿面膜10片", "猜你喜欢|无线蓝牙耳机|¥59.00|限量|5|"}) {
