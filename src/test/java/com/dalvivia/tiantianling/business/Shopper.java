@@ -5,8 +5,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dalvivia.backend.BackendServer;
-import com.dalvivia.tiantianling.constant.ApiConstant;
-import com.dalvivia.tiantianling.helper.UserDataHelper;
+import com.dalvivia.tiantianling.SignIn;
 import com.dalvivia.tiantianling.model.BaseResult;
 import com.dalvivia.tiantianling.net.Api;
 import com.dalvivia.tiantianling.net.HttpManager;
@@ -14,13 +13,11 @@ import com.dalvivia.tiantianling.net.HttpManager;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.io.IOException;
-import java.util.HashMap;
 
-import okhttp3.Request;
 
 /**
- * Signs a new user in the way the app does (picture code, SMS code, register through the API,
- * session saved with UserDataHelper); optionally with a Taobao account the platform passed.
+ * Signs a user in the way the app does (SignIn); optionally with a Taobao account the platform
+ * passed. Also the texts a screen shows, and a pull to refresh.
  */
 public final class Shopper {
 
@@ -32,16 +29,7 @@ public final class Shopper {
     }
 
     public static void signIn(BackendServer backend, String phone) throws IOException {
-        String device = "dev" + phone;
-        HttpManager.getInstance().getOkHttpClient().newCall(new Request.Builder()
-                .url(ApiConstant.BASE_URL + "valicode/imagecode.do?imie=" + device).build()).execute().close();
-        ok(api().getSmsCode("1", phone, backend.lastPictureCode(device), device).toBlocking().single());
-        HashMap<String, Object> fields = new HashMap<>();
-        fields.put("mobile", phone);
-        fields.put("smscode", backend.lastSmsCode(phone));
-        fields.put("pwd", "pass123");
-        UserDataHelper.saveLoginData(ok(api().ttlPhoneRegister(fields).toBlocking().single()).getData());
-        UserDataHelper.saveUserData(ok(api().getUserInfo().toBlocking().single()));
+        SignIn.as(backend, phone);
     }
 
     /** Signs in with a Taobao account bound and passed, so the user may apply. */
