@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.dalvivia.backend.BackendServer;
+import com.dalvivia.tiantianling.net.Api;
+import com.dalvivia.tiantianling.net.HttpManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -75,6 +78,16 @@ public abstract class AppTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
+    }
+
+    /** The app's API, as its screens reach it. */
+    protected static Api api() {
+        return HttpManager.getInstance().getApi();
+    }
+
+    /** Runs the main looper until the latest toast says text. */
+    protected void waitForToast(String text) throws Exception {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Plays out the main looper's delayed work of the next given milliseconds. */

@@ -7,7 +7,6 @@ import android.widget.EditText;
 
 import com.dalvivia.tiantianling.AppTest;
 
-import org.robolectric.shadows.ShadowToast;
 
 /** Helpers of the start and sign-in tests: the user's input, the next screen, the toasts. */
 public abstract class ScreenTest extends AppTest {
@@ -31,10 +30,6 @@ public abstract class ScreenTest extends AppTest {
 
     protected static void click(Activity screen, int id) {
         screen.findViewById(id).performClick();
-    }
-
-    protected void waitForToast(final String text) throws Exception {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Gives this device an Android ID, which the picture and SMS codes are sent for. */

@@ -13,13 +13,10 @@ import com.dalvivia.tiantianling.AppTest;
 import com.dalvivia.tiantianling.SignIn;
 import com.dalvivia.tiantianling.business.MainActivity;
 import com.dalvivia.tiantianling.constant.ApiConstant;
-import com.dalvivia.tiantianling.net.Api;
-import com.dalvivia.tiantianling.net.HttpManager;
 
 import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -34,10 +31,6 @@ import java.util.function.Predicate;
 abstract class TasteTest extends AppTest {
 
     protected String phone;
-
-    static Api api() {
-        return HttpManager.getInstance().getApi();
-    }
 
     /** Signs phone in as the app does and binds a Taobao account the platform passes. */
     protected void signIn(String phone) throws Exception {
@@ -116,10 +109,6 @@ abstract class TasteTest extends AppTest {
             assertTrue(url.startsWith(ApiConstant.BASE_URL + "files/"));
             assertTrue(backend.file(url.substring((ApiConstant.BASE_URL + "files/").length())) != null);
         }
-    }
-
-    protected void waitForToast(String text) throws Exception {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     protected JSONObject order(String orderId) {

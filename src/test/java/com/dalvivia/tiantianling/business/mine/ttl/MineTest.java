@@ -25,8 +25,6 @@ import com.dalvivia.tiantianling.R;
 import com.dalvivia.tiantianling.business.MainActivity;
 import com.dalvivia.tiantianling.helper.UserDataHelper;
 import com.dalvivia.tiantianling.model.BaseResult;
-import com.dalvivia.tiantianling.net.Api;
-import com.dalvivia.tiantianling.net.HttpManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -44,10 +42,6 @@ import rx.Observable;
 
 /** Helpers of the "mine" job tests: signing a user in the way the app does, and the trial steps the setups need. */
 public abstract class MineTest extends AppTest {
-
-    protected Api api() {
-        return HttpManager.getInstance().getApi();
-    }
 
     /** The reply of a call that must succeed. */
     protected static <T extends BaseResult> T ok(Observable<T> call) {

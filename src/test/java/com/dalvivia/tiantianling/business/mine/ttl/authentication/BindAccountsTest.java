@@ -17,6 +17,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -52,6 +53,7 @@ public class BindAccountsTest extends MineTest {
         account.put("openid", "wx-open-31");
         account.put("name", "微信小明");
         UMShareAPI.setTestAccount(SHARE_MEDIA.WEIXIN, account);
+        ShadowToast.reset();
         click(auth, R.id.bind_wx);
         waitFor(() -> "绑定成功".equals(toast()));
         assertEquals("wx-open-31", backend.user(phone).getString("openid"));
