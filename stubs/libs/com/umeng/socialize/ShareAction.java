@@ -42,7 +42,10 @@ public class ShareAction {
         return this;
     }
 
-    /** Adds a board entry of its own; only showWord is shown (icons are not drawn here). */
+    /**
+     * Adds a board entry of its own; only showWord is shown (icons are not drawn here), as the
+     * app's string resource of that name where there is one.
+     */
     public ShareAction addButton(String showWord, String keyword, String icon, String grayIcon) {
         SnsPlatform button = new SnsPlatform();
         button.mShowWord = showWord;
@@ -65,7 +68,10 @@ public class ShareAction {
         return this;
     }
 
-    /** Shows the display list's platforms, then the added buttons; a tap goes to the board listener. */
+    /**
+     * Shows the display list's platforms, then the added buttons; a tap goes to the board listener
+     * with the entry as given.
+     */
     public void open() {
         final List<SnsPlatform> entries = new ArrayList<>();
         final List<SHARE_MEDIA> media = new ArrayList<>();
@@ -81,7 +87,9 @@ public class ShareAction {
         }
         String[] labels = new String[entries.size()];
         for (int i = 0; i < labels.length; i++) {
-            labels[i] = entries.get(i).mShowWord;
+            String word = entries.get(i).mShowWord;
+            int id = activity.getResources().getIdentifier(word, "string", activity.getPackageName());
+            labels[i] = id == 0 ? word : activity.getString(id);
         }
         new AlertDialog.Builder(activity)
                 .setTitle("分享到")

@@ -2,7 +2,6 @@ package com.dalvivia.tiantianling.business.taste;
 
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -10,7 +9,6 @@ import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
 import com.dalvivia.common.utils.AndroidBug5497Workaround;
-import com.dalvivia.common.utils.AppUtils;
 import com.dalvivia.common.utils.ClipboardUtils;
 import com.dalvivia.common.utils.RxUtil;
 import com.dalvivia.common.utils.ToastUtils;
@@ -171,15 +169,7 @@ public class CommentActivity extends BaseActivity{
                 ToastUtils.showShortToast(this, "订单编号复制成功");
                 break;
             case R.id.tv_copy_comment:
-                if (AppUtils.isInstallApp(this, "com.taobao.taobao")) {
-                    Intent intent2 = new Intent();
-                    intent2.setAction("android.intent.action.VIEW");
-                    Uri content_url = Uri.parse("com.taobao.taobao");
-                    intent2.setData(content_url);
-                    startActivity(intent2);
-                } else {
-                    BaseHelper.startAPPClientOrToast(this, "com.taobao.taobao", "请先安装淘宝客户端");
-                }
+                BaseHelper.startAPPClientOrToast(this, "com.taobao.taobao", "请先安装淘宝客户端");
                 break;
             default:break;
         }

@@ -62,7 +62,9 @@ public class WebActivityTest extends AppTest {
         JavaScriptInterface page = (JavaScriptInterface) shadowOf((WebView) invite.findViewById(R.id.webview)).getJavascriptInterface("android");
         page.invite();
         idleFor(10);
-        assertEquals("微信|微信朋友圈|copy_path", String.join("|", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems()));
+        assertEquals("微信|微信朋友圈|复制链接", String.join("|", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems()));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
         page.goQqMethod("200000001");
         idleFor(10);
         assertEquals("本机未安装QQ应用", ShadowToast.getTextOfLatestToast());
