@@ -20,11 +20,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.URI;
 import java.time.Duration;
 import java.util.concurrent.Callable;
+
+import javax.imageio.ImageIO;
 
 /**
  * Base of the job tests: the app (TtlApplication from the manifest) against the backend stand-in,
@@ -99,6 +103,17 @@ public abstract class AppTest {
     protected <T extends Activity> T start(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent);
         return controller.setup().get();
+    }
+
+    /** A new picture file in the app's cache, a real 320x240 PNG as the gallery or the camera leaves it. */
+    protected File photo() throws IOException {
+        return photo(new File(app.getCacheDir(), "photo" + System.nanoTime() + ".png"));
+    }
+
+    /** Writes a real 320x240 PNG to the file. */
+    protected static File photo(File file) throws IOException {
+        ImageIO.write(new BufferedImage(320, 240, BufferedImage.TYPE_INT_RGB), "png", file);
+        return file;
     }
 
     /** The next activity the app asked to start (null if none), taken off the queue. */

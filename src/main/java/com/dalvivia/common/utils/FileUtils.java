@@ -6,18 +6,20 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 
+import com.dalvivia.TtlApplication;
+
 import java.io.File;
 
 public class FileUtils {
 
     /**
-     * Root of the external storage when it is mounted, else the data directory.
+     * Root of the external storage when it is mounted, else the app's own files folder.
      */
     public static String getRootPath() {
         if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
             return Environment.getExternalStorageDirectory().getPath();
         }
-        return Environment.getDataDirectory().getPath();
+        return TtlApplication.getInstance().getFilesDir().getPath();
     }
 
     /**

@@ -18,9 +18,7 @@ import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 
 import org.robolectric.shadows.ShadowActivity;
 
-import java.io.File;
 import java.lang.reflect.Field;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -87,9 +85,7 @@ abstract class TasteTest extends AppTest {
         assertEquals(requestCode, picker.requestCode);
         ArrayList<String> paths = new ArrayList<>();
         for (int i = 0; i < pictures; i++) {
-            File file = new File(app.getCacheDir(), "pick" + System.nanoTime() + ".png");
-            Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', (byte) i});
-            paths.add(file.getPath());
+            paths.add(photo().getPath());
         }
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", paths));
     }

@@ -18,7 +18,6 @@ import com.dalvivia.tiantianling.constant.AppConstant;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -75,7 +74,7 @@ public class MineFragmentTest extends MineTest {
         String url = backend.user(phone).getString("headImage");
         byte[] saved = Files.readAllBytes(new File(AppConstant.APP_DIR + "avatar_crop.jpg").toPath());
         assertArrayEquals(saved, backend.file(url.substring(url.indexOf("files/") + 6)));
-        waitFor(() -> ShadowToast.showedToast("修改成功"));
+        waitForToast("修改成功");
         main.findViewById(R.id.rb_bar_home).performClick();
         idleFor(100);
         main.findViewById(R.id.rb_bar_user).performClick();

@@ -31,12 +31,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
-
-import javax.imageio.ImageIO;
 
 import rx.Observable;
 
@@ -91,12 +87,6 @@ public abstract class MineTest extends AppTest {
         return start(type, started(type));
     }
 
-    /** A picture file, as the camera or the gallery leaves it. */
-    protected static File photo(File file) throws IOException {
-        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", file);
-        return file;
-    }
-
     /** The phone's media store, as far as the camera intent uses it: a file to scan is left as it is. */
     public static class MediaStoreStandIn extends ContentProvider {
         @Override public Bundle call(String method, String arg, Bundle extras) { return new Bundle(); }
@@ -116,9 +106,9 @@ public abstract class MineTest extends AppTest {
     }
 
     /** The picker's answer: the picked picture's path under "select_result". */
-    protected static Intent picked() throws IOException {
+    protected Intent picked() throws IOException {
         ArrayList<String> paths = new ArrayList<>();
-        paths.add(photo(File.createTempFile("pick", ".jpg")).getPath());
+        paths.add(photo().getPath());
         return new Intent().putStringArrayListExtra("select_result", paths);
     }
 
