@@ -2,10 +2,10 @@ package com.dalvivia.common.rxbus;
 
 import com.dalvivia.common.utils.EmptyUtils;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import rx.subjects.PublishSubject;
 import rx.subjects.Subject;
@@ -39,10 +39,10 @@ public class RxBus {
      * Every call adds a new subject, even for a tag and class already registered. Each
      * registration needs its own unRegister, or it keeps getting posts.
      */
-    public <T> SuperSubject<T> register(String tag, Class<T> clazz) {
+    public synchronized <T> SuperSubject<T> register(String tag, Class<T> clazz) {
         List<SuperSubject> subjectList = subjectMapper.get(tag);
         if (null == subjectList) {
-            subjectList = new ArrayList<>();
+            subjectList = new CopyOnWriteArrayList<>();
             subjectMapper.put(tag, subjectList);
         }
 
@@ -55,7 +55,7 @@ public class RxBus {
     /**
      * Removes the tag entry once its last subject is gone, so posts to that tag reach nobody.
      */
-    public void unRegister(SuperSubject tRxSuperSubject) {
+    public synchronized void unRegister(SuperSubject tRxSuperSubject) {
         List<SuperSubject> subjects = subjectMapper.get(tRxSuperSubject.getTag());
         if (null != subjects) {
             subjects.remove(tRxSuperSubject);
