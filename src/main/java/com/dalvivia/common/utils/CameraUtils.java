@@ -46,7 +46,7 @@ public class CameraUtils {
     }
 
     /**
-     * Writes bitmap as a JPEG to path, replacing what was there, and returns the file.
+     * Writes bitmap as a JPEG to path, replacing what was there, and returns the file, or null if it could not be written.
      */
     public static File saveBitmapFile(Bitmap bitmap, String path) {
         File file = new File(path);
@@ -57,6 +57,7 @@ public class CameraUtils {
             out.flush();
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         } finally {
             if (out != null) {
                 try {

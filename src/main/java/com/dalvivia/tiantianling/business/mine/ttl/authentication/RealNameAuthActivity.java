@@ -233,6 +233,10 @@ public class RealNameAuthActivity extends BaseActivity {
                     // The photo is rotated by its EXIF degree and saved back to the same path
                     // before compression. The upload therefore sends an upright image.
                     File photoFile = CameraUtils.saveBitmapFile(newbitmap, file.getAbsolutePath());
+                    if (photoFile == null) {
+                        ToastUtils.showShortToast(RealNameAuthActivity.this,"无法保存图片，请重试");
+                        break;
+                    }
                     compressImage(photoFile);
                     break;
             }
