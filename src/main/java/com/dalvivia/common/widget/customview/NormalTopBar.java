@@ -35,6 +35,7 @@ public class NormalTopBar extends RelativeLayout {
         // When the attribute is missing, the id is 0, and that 0 is what gets passed to
         // setImageResource.
         leftInt = typedArray.getResourceId(R.styleable.normalTopBar_title_left_img,0);
+        typedArray.recycle();
         left_iv = (ImageView) findViewById(R.id.normal_title_back);
         title_tv = (TextView) findViewById(R.id.normal_title);
         title_right_tv = (TextView) findViewById(R.id.normal_right);
