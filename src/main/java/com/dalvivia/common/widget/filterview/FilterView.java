@@ -1,5 +1,7 @@
 package com.dalvivia.common.widget.filterview;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.Context;
@@ -82,15 +84,17 @@ public class FilterView extends LinearLayout implements View.OnClickListener {
         TypedArray typedArray = context.obtainStyledAttributes(attrs,
                 R.styleable.FilterView);
         type = typedArray.getInteger(0,0);
+        typedArray.recycle();
         setBackgroundColor(Color.parseColor("#00000000"));
         init(context);
     }
 
     public FilterView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, R.style.CustomDialog);
+        super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs,
                 R.styleable.FilterView);
-        type = typedArray.getIndex(0);
+        type = typedArray.getInteger(0,0);
+        typedArray.recycle();
         setBackgroundColor(Color.parseColor("#00000000"));
         init(context);
     }
@@ -514,10 +518,18 @@ public class FilterView extends LinearLayout implements View.OnClickListener {
         lastFilterPosition = -1;
 
         binding.viewMaskBg.setVisibility(GONE);
-        binding.llContentListView.setVisibility(GONE);
-        ObjectAnimator
+        ObjectAnimator animator = ObjectAnimator
                 .ofFloat(binding.llContentListView, "translationY", 0, -panelHeight)
-                .setDuration(200).start();
+                .setDuration(200);
+        animator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                if (!isShowing) {
+                    binding.llContentListView.setVisibility(GONE);
+                }
+            }
+        });
+        animator.start();
 
     }
 
