@@ -44,21 +44,29 @@ public class PermissionHelper {
         return ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
-    public void request(String permission) {
+    public void request(String... permissions) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             if (callback != null) {
                 callback.onNoPermissionNeeded();
             }
-        } else if (isPermissionGranted(permission)) {
-            if (callback != null) {
-                callback.onPermissionPreGranted(permission);
+            return;
+        }
+        List<String> asked = new ArrayList<>();
+        for (String permission : permissions) {
+            if (isPermissionGranted(permission)) {
+                if (callback != null) {
+                    callback.onPermissionPreGranted(permission);
+                }
+            } else if (!forceAccepting && ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
+                if (callback != null) {
+                    callback.onPermissionNeedExplanation(permission);
+                }
+            } else {
+                asked.add(permission);
             }
-        } else if (!forceAccepting && ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
-            if (callback != null) {
-                callback.onPermissionNeedExplanation(permission);
-            }
-        } else {
-            ActivityCompat.requestPermissions(activity, new String[]{permission}, REQUEST_CODE);
+        }
+        if (!asked.isEmpty()) {
+            ActivityCompat.requestPermissions(activity, asked.toArray(new String[0]), REQUEST_CODE);
         }
     }
 

@@ -106,14 +106,18 @@ public class BaseActivity extends RxFragmentActivity implements  View.OnClickLis
         }
         permissionHelper = PermissionHelper.getInstance(this);
 
-        // Each permission not yet granted is requested in its own call, and granted ones are
+        // Permissions not yet granted are requested together in one call, and granted ones are
         // skipped. This runs on every creation of every subclass. Results come back through
         // onRequestPermissionsResult.
+        List<String> missingPermissions = new ArrayList<>();
         for (int i = 0; i < MULTI_PERMISSIONS.length; i++) {
             Log.e("perExist",MULTI_PERMISSIONS[i] + "     " + permissionHelper.isPermissionGranted(MULTI_PERMISSIONS[i]));
             if (!(permissionHelper.isPermissionGranted( MULTI_PERMISSIONS[i]))) {
-                permissionHelper.setForceAccepting(true).request( MULTI_PERMISSIONS[i]);
+                missingPermissions.add(MULTI_PERMISSIONS[i]);
             }
+        }
+        if (!missingPermissions.isEmpty()) {
+            permissionHelper.setForceAccepting(true).request(missingPermissions.toArray(new String[missingPermissions.size()]));
         }
     }
 

@@ -1,5 +1,10 @@
 package com.dalvivia.tiantianling.business.login;
 
+import static android.Manifest.permission.CAMERA;
+import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
+import static android.Manifest.permission.READ_PHONE_STATE;
+import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,6 +36,13 @@ public class SplashActivityTest extends ScreenTest {
         launch();
         MainActivity main = start(MainActivity.class, next());
         assertTrue(main.currentFragment instanceof HomeFragment);
+    }
+
+    @Test
+    public void aFirstLaunchAsksForTheMissingPermissionsTogether() {
+        SplashActivity splash = start(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        assertArrayEquals(new String[]{READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE, READ_PHONE_STATE, CAMERA},
+                shadowOf(splash).getLastRequestedPermission().requestedPermissions);
     }
 
     @Test
