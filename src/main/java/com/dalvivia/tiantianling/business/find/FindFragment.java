@@ -94,6 +94,7 @@ public class FindFragment extends BaseFragment implements View.OnClickListener {
                                 // getViewForTab reads icons and names from goodsSort by position,
                                 // so it must line up with titleTotalList.
                                 goodsSort = model.getData();
+                                titleTotalList.clear();
                                 titleTotalList.addAll(goodsSort);
                                 titleAdapter.notifyDataSetChanged();
                             }
