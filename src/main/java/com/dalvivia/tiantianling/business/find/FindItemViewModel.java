@@ -43,7 +43,7 @@ public class FindItemViewModel extends BaseViewModel {
             String openType = mGoodTypeModel.getOpenType();
             if (applyCount != null && openCount != null) {
                 long count = Long.valueOf(applyCount) - Long.valueOf(openCount);
-                if (openType.equals("1") && count <= 0) {
+                if ("1".equals(openType) && count <= 0) {
                     vis = View.VISIBLE;
                 } else {
                     vis = View.GONE;
