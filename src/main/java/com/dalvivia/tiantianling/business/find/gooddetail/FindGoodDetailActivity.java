@@ -153,7 +153,7 @@ public class FindGoodDetailActivity  extends BaseActivity {
                 break;
             case R.id.good_detail_share:
                 // Sharing needs the loaded detail for its link, title and thumbnail.
-                if(detailData==null) return;
+                if(detailData==null||userInfo==null||userInfo.getData()==null) return;
                 share();
                 break;
             default:
@@ -184,9 +184,11 @@ public class FindGoodDetailActivity  extends BaseActivity {
                                 // description above reads it from userInfo.
                                 ClipboardUtils.copyText(FindGoodDetailActivity.this, "快来使用天天领，新人特权100%免费领取商品 (天天领App，新品抢试免费领用平台,填写邀请码"+SpUtil.find ("invite_code")+"领取新人大礼包)地址:" + web.toUrl());
                                 ToastUtils.showShortToast(FindGoodDetailActivity.this, "复制成功");
+                                return;
 
                             } else  if (snsPlatform.mShowWord.endsWith("分享小程序")) {
                                 shareMin();
+                                return;
                             }
                             shareAction
                                     .setPlatform(share_media)
@@ -282,6 +284,11 @@ public class FindGoodDetailActivity  extends BaseActivity {
                             ToastUtils.showShortToast(FindGoodDetailActivity.this,baseResult.getMessage());
                         }
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        Log.e("cancelCollection", "======" + throwable.getMessage());
+                    }
                 });
 
     }
@@ -306,6 +313,11 @@ public class FindGoodDetailActivity  extends BaseActivity {
                                 ToastUtils.showShortToast(FindGoodDetailActivity.this,baseResult.getMessage());
                             }
                         }
+                    }, new Action1<Throwable>() {
+                        @Override
+                        public void call(Throwable throwable) {
+                            Log.e("collection", "======" + throwable.getMessage());
+                        }
                     });
         }
     }
@@ -315,6 +327,7 @@ public class FindGoodDetailActivity  extends BaseActivity {
         // A first bound account with status 1 (the same status bindTaoBaoAccount reports as under
         // review) makes the button do nothing.
         if(status==1)return;
+        if(userInfo==null||userInfo.getData()==null||detailData==null)return;
         // If the user has fewer 元宝 than the price, the click is silently ignored. A price of 0
         // always passes this check.
         if(userInfo.getData().getUserAccount().getGold()<detailData.getAcerPrice())return;
@@ -467,6 +480,11 @@ public class FindGoodDetailActivity  extends BaseActivity {
                     viewModel.setStatus(status);
                     viewModel.notifyChange();
                 }
+            }
+        }, new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                Log.e("getData", "======" + throwable.getMessage());
             }
         });
 
@@ -639,7 +657,7 @@ public class FindGoodDetailActivity  extends BaseActivity {
 
                     @Override
                     public void onHttpException(Throwable e) {
-
+                        ToastUtils.showShortToast(FindGoodDetailActivity.this,"网络异常，申请失败");
                     }
                 }) {
                     @Override
@@ -708,7 +726,7 @@ public class FindGoodDetailActivity  extends BaseActivity {
 
                     @Override
                     public void onHttpException(Throwable e) {
-
+                        ToastUtils.showShortToast(FindGoodDetailActivity.this,"网络异常，兑换失败");
                     }
                 }) {
                     @Override
