@@ -149,10 +149,12 @@ public class HomeSectionActivity extends BaseActivity {
                 .subscribe(new BaseDataSubscriber<GoodTypeSearchResult>(new HttpErrorHandler() {
                                @Override
                                public void onHttpError(BaseResult baseResult) {
+                                   httpErrorHandlerImp.onHttpError(baseResult);
                                }
 
                                @Override
                                public void onHttpException(Throwable e) {
+                                   httpErrorHandlerImp.onHttpException(e);
                                }
                            }, new ProgressHandler() {
                                @Override
@@ -339,10 +341,14 @@ public class HomeSectionActivity extends BaseActivity {
                 .subscribe(new BaseDataSubscriber<GoodTypeSearchResult>(new HttpErrorHandler() {
                                @Override
                                public void onHttpError(BaseResult baseResult) {
+                                   adapter.notifyDataChangedAfterLoadMore(false);
+                                   httpErrorHandlerImp.onHttpError(baseResult);
                                }
 
                                @Override
                                public void onHttpException(Throwable e) {
+                                   adapter.notifyDataChangedAfterLoadMore(false);
+                                   httpErrorHandlerImp.onHttpException(e);
                                }
                            }, new ProgressHandler() {
                                @Override
