@@ -234,10 +234,14 @@ public class MultiHomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
                             // view. With a single item, both are hidden.
                             if(realPosition == 0){
                                 holder.getView(R.id.right).setVisibility(View.GONE);
+                            } else {
+                                holder.getView(R.id.right).setVisibility(View.VISIBLE);
                             }
 
                             if(realPosition == list.size()-1){
                                 holder.getView(R.id.left).setVisibility(View.GONE);
+                            } else {
+                                holder.getView(R.id.left).setVisibility(View.VISIBLE);
                             }
                         }
                     };
@@ -329,10 +333,14 @@ public class MultiHomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
                             // no view with that id.
                             if(realPosition == 0 && holder.getView(R.id.right)!=null){
                                 holder.getView(R.id.right).setVisibility(View.GONE);
+                            } else if (holder.getView(R.id.right)!=null) {
+                                holder.getView(R.id.right).setVisibility(View.VISIBLE);
                             }
 
                             if(realPosition == list.size()-1 && holder.getView(R.id.left)!=null){
                                 holder.getView(R.id.left).setVisibility(View.GONE);
+                            } else if (holder.getView(R.id.left)!=null) {
+                                holder.getView(R.id.left).setVisibility(View.VISIBLE);
                             }
                         }
                     };
