@@ -141,12 +141,12 @@ public class ProjectActivity extends BaseActivity {
                 .subscribe(new BaseDataSubscriber<ProjectResult>(new HttpErrorHandler() {
                     @Override
                     public void onHttpError(BaseResult result) {
-
+                        httpErrorHandlerImp.onHttpError(result);
                     }
 
                     @Override
                     public void onHttpException(Throwable e) {
-
+                        httpErrorHandlerImp.onHttpException(e);
                     }
                 }, new ProgressHandler() {
                     @Override
@@ -165,7 +165,7 @@ public class ProjectActivity extends BaseActivity {
                     public void onDataNext(ProjectResult result) {
 
                         totalData = result.getData();
-                        if (totalData != null) {
+                        if (totalData != null && totalData.getSpagelist() != null) {
                             adapter.setNewData(totalData.getSpagelist());
                         } else {
                             adapter.setNewData(new ArrayList<>());
@@ -176,7 +176,7 @@ public class ProjectActivity extends BaseActivity {
                         // A full page means more may follow, and pageIndex moves to the next page
                         // to fetch. With pageSize 10, 10 items mean load-more asks for page 2; 7
                         // items turn load-more off.
-                        if (totalData != null && totalData.getSpagelist().size() >= pageSize) {
+                        if (totalData != null && totalData.getSpagelist() != null && totalData.getSpagelist().size() >= pageSize) {
                             adapter.openLoadMore(pageSize, true);
                             pageIndex++;
                         } else {
