@@ -100,14 +100,14 @@ public class HomeGuessLikeViewModel extends BaseObservable {
     }
 
     /**
-     * The buyer count must parse as an int here; null is not screened as it is in
+     * The buyer count must parse as an int when present; null is screened as it is in
      * getFindItemFlagVis.
      */
     @Bindable
     public int getBottomFlagVis() {
         if (data != null) {
             String isnew = data.getBuyerCount();
-            if (Integer.valueOf(isnew) == 0)
+            if (isnew != null && Integer.valueOf(isnew) == 0)
                 return View.GONE;
             return View.VISIBLE;
         }
