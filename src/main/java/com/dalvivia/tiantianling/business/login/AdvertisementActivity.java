@@ -169,6 +169,11 @@ public class AdvertisementActivity extends BaseActivity {
     }
   }
 
+  @Override protected void onDestroy() {
+    handler.removeCallbacksAndMessages(null);
+    super.onDestroy();
+  }
+
   @Override public void onBackPressed() {
     // 屏蔽返回键
   }
