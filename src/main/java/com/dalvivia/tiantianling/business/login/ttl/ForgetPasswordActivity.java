@@ -293,4 +293,10 @@ String deviceID="";
         };
         handler.postDelayed(runnable, 1000);
     }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }
