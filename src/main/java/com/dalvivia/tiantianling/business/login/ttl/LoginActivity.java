@@ -163,7 +163,8 @@ public class LoginActivity extends BaseActivity {
     }
     /**
      * Backend login with the WeChat profile. Result code 3017 opens WxBindPhoneActivity, with the
-     * four profile values as extras. Other HTTP errors and exceptions show nothing on this screen.
+     * four profile values as extras. Other HTTP errors show nothing on this screen; exceptions show
+     * a failure toast.
      */
     private void login(final String headimgurl, final String openid, final String name, final String unionid) {
         // imie comes from PhoneUtils.getIMEI here, while phone login sends the Android ID in the
@@ -188,7 +189,7 @@ public class LoginActivity extends BaseActivity {
 
                     @Override
                     public void onHttpException(Throwable e) {
-
+                        ToastUtils.showShortToast(getApplicationContext(), "登陆失败");
                     }
                 }, new ProgressHandler() {
                     // Left empty because wxLogin has already shown the dialog.
@@ -237,6 +238,11 @@ public class LoginActivity extends BaseActivity {
                             startActivity(intent);
                             finish();
                         }
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        ToastUtils.showShortToast(LoginActivity.this, "登陆失败");
                     }
                 });
     }
