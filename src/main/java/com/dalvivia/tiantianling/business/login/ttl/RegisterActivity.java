@@ -244,6 +244,11 @@ public class RegisterActivity extends BaseActivity {
                             } else
                                 ToastUtils.showShortToast(RegisterActivity.this, backResult.getMessage());
                         }
+                    }, new Action1<Throwable>() {
+                        @Override
+                        public void call(Throwable e) {
+                            Log.e("call", String.valueOf(e));
+                        }
                     });
         }
 
@@ -264,6 +269,11 @@ public class RegisterActivity extends BaseActivity {
                             startActivity(intent);
                             finish();
                         }
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable e) {
+                        Log.e("call", String.valueOf(e));
                     }
                 });
     }
@@ -324,7 +334,7 @@ public class RegisterActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         dismissDialog();
-                        Log.e("Throwabkle", e.getMessage());
+                        Log.e("Throwabkle", String.valueOf(e.getMessage()));
                         binding.createSendCode.setEnabled(true);
                         sec = 60; //空闲
                     }
@@ -402,6 +412,12 @@ public class RegisterActivity extends BaseActivity {
             }
         };
         handler.postDelayed(runnable, 1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }
