@@ -203,11 +203,13 @@ public class WxBindPhoneActivity extends BaseActivity {
                     @Override
                     public void onHttpError(BaseResult result) {
                         Log.e("onHttpError", "======" + result.getMessage());
+                        httpErrorHandlerImp.onHttpError(result);
                     }
 
                     @Override
                     public void onHttpException(Throwable e) {
                         Log.e("onHttpException", "======" + e.getMessage());
+                        httpErrorHandlerImp.onHttpException(e);
                     }
                 }) {
                     @Override
@@ -326,5 +328,11 @@ public class WxBindPhoneActivity extends BaseActivity {
         // The first tick comes after one second, and each tick schedules the next until sec
         // reaches 0.
         handler.postDelayed(runnable, 1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
