@@ -374,6 +374,7 @@ public class MineFragment extends BaseFragment {
             Bitmap photo = extras.getParcelable("data");
             if (photo==null){
                 ToastUtils.showShortToast(activity,"无法获取图片，请重试");
+                return;
             }
 
             // A fixed file name means every crop overwrites the previous one, and upLoadImage
