@@ -43,6 +43,9 @@ public class UserViewModel extends BaseViewModel {
         }
         // inviteCode must be non-null. An empty code yields an empty label rather than "邀请码 " on
         // its own.
+        if (mineDataResult.getData().getUserInfo() == null) {
+            return str;
+        }
         String code = mineDataResult.getData().getUserInfo().getInviteCode();
         if (code.equals("")) {
             str = "";
@@ -86,6 +89,9 @@ public class UserViewModel extends BaseViewModel {
     public String getHeadImgUrlString() {
         String str = "";
         if (mineDataResult == null) {
+            return str;
+        }
+        if (mineDataResult.getData().getUserInfo() == null) {
             return str;
         }
         str = mineDataResult.getData().getUserInfo().getHeadImage();
