@@ -102,7 +102,11 @@ public class BigImageActivity extends BaseActivity {
 
                 // asBitmap with a SimpleTarget means Glide does not set the view itself. The
                 // bitmap is set by hand, then update() makes the attacher measure the new image.
-                Glide.with(BigImageActivity.this)
+                Object previous = convertView.getTag(R.id.big_image_item_iv);
+                if (previous instanceof SimpleTarget) {
+                    Glide.clear((SimpleTarget<?>) previous);
+                }
+                SimpleTarget<Bitmap> target = Glide.with(BigImageActivity.this)
                         .load(images[position])
                         .asBitmap()
                         .into(new SimpleTarget<Bitmap>() {
@@ -117,6 +121,7 @@ public class BigImageActivity extends BaseActivity {
                                 iv.setImageDrawable(errorDrawable);
                             }
                         });
+                convertView.setTag(R.id.big_image_item_iv, target);
                 return convertView;
             }
         });
