@@ -68,6 +68,11 @@ public class MoneyDetailActivity extends BaseActivity {
                             }
                         }
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        // A failed request leaves the list and paging as they were.
+                    }
                 });
     }
 
@@ -138,7 +143,14 @@ public class MoneyDetailActivity extends BaseActivity {
                             }else {
                                 adapter.notifyDataChangedAfterLoadMore(false);
                             }
+                        }else {
+                            adapter.notifyDataChangedAfterLoadMore(false);
                         }
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        adapter.notifyDataChangedAfterLoadMore(false);
                     }
                 });
 
