@@ -92,7 +92,7 @@ public class MyCollectionActivity extends BaseActivity {
                 });
     }
     /**
-     * Appends the page at pageIndex. This path has no error handler or progress callback, unlike
+     * Appends the page at pageIndex. This path has no progress callback, unlike
      * getData.
      */
     public void getMoreData() {
@@ -116,6 +116,11 @@ public class MyCollectionActivity extends BaseActivity {
                             adapter.notifyDataChangedAfterLoadMore(false);
                         }
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        adapter.notifyDataChangedAfterLoadMore(false);
+                    }
                 });
     }
 
@@ -134,7 +139,7 @@ public class MyCollectionActivity extends BaseActivity {
             protected void onBindContentViewHolder(BaseViewHolder baseViewHolder, int i) {
                 TextView price= (TextView)baseViewHolder.getView(R.id.price);
                 // Strike-through is reapplied on every bind because item views are recycled.
-                price.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                price.setPaintFlags(price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
                 // Even positions, the first column of the 2-span grid, use getRightParams and odd
                 // positions use getLeftParams. This must stay in step with the span count of 2.
