@@ -80,7 +80,21 @@ public class AccountAuthActivity extends BaseActivity {
                             viewModel.notifyChange();
                         }
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        Log.e("getData", "======" + throwable);
+                    }
                 });
+    }
+
+    private Action1<Throwable> infoErrorAction() {
+        return new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                ToastUtils.showShortToast(AccountAuthActivity.this, "获取信息失败，请稍后重试");
+            }
+        };
     }
 
     private void initView() {
@@ -125,7 +139,7 @@ public class AccountAuthActivity extends BaseActivity {
                                     bindTaoBaoAccount();
                                 }
                             }
-                        });
+                        }, infoErrorAction());
                 break;
             case R.id.bind_real_name:
                 //实名认证
@@ -138,7 +152,7 @@ public class AccountAuthActivity extends BaseActivity {
                                     authReal();
                                 }
                             }
-                        });
+                        }, infoErrorAction());
                 break;
             case R.id.bind_bank_card:
                 //绑定银行卡
@@ -151,7 +165,7 @@ public class AccountAuthActivity extends BaseActivity {
                                     bindBankCard();
                                 }
                             }
-                        });
+                        }, infoErrorAction());
                 break;
             case R.id.bind_qq:
                 //绑定QQ（如果未绑定，进入绑定页）
@@ -351,7 +365,7 @@ public class AccountAuthActivity extends BaseActivity {
 
                     @Override
                     public void onHttpException(Throwable e) {
-
+                        ToastUtils.showShortToast(AccountAuthActivity.this, "绑定失败");
                     }
                 }, new ProgressHandler() {
                     @Override
