@@ -91,6 +91,11 @@ public class AccountManagerActivity extends BaseActivity {
                             }
                         }
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        Log.e("getUserInfo", "request failed", throwable);
+                    }
                 });
     }
 
@@ -225,6 +230,7 @@ public class AccountManagerActivity extends BaseActivity {
                     }
                     @Override
                     public void onHttpException(Throwable e) {
+                        ToastUtils.showShortToast(AccountManagerActivity.this, "绑定失败");
                     }
                 }, new ProgressHandler() {
                     @Override
