@@ -94,6 +94,11 @@ public class BindQqActivity extends BaseActivity {
                                 ToastUtils.showShortToast(BindQqActivity.this,baseResult.getMessage());
                             }
                         }
+                    }, new Action1<Throwable>() {
+                        @Override
+                        public void call(Throwable throwable) {
+                            ToastUtils.showShortToast(BindQqActivity.this,"绑定失败");
+                        }
                     });
         }
     }
