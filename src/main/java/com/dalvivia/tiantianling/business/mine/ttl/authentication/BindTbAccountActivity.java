@@ -146,6 +146,11 @@ public class BindTbAccountActivity extends BaseActivity {
                     public void call(ShopLikeKindResult likeKindResult) {
                         setFlowLayout(likeKindResult.getData());
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        Log.e("getData", "======" + throwable.getMessage());
+                    }
                 });
     }
 
@@ -370,12 +375,14 @@ public class BindTbAccountActivity extends BaseActivity {
                     @Override
                     public void complete(String key, ResponseInfo info, JSONObject res) {
                         // Only a successful upload adds its URL to imagesList.
+                        dialogHandlerImp.dismissDialog();
                         if (info.isOK()) {
-                            dialogHandlerImp.dismissDialog();
                             // For example, host "h" and key "icon_X" give "h/icon_X".
                             String pic = MainActivity.fileToken.getData().getHost() + "/" + key;
                             Log.e("complete", "======" + pic);
                             imagesList.put(slot, pic);
+                        } else {
+                            ToastUtils.showShortToast(BindTbAccountActivity.this, "图片上传失败，请重试");
                         }
                     }
                 }, null);
