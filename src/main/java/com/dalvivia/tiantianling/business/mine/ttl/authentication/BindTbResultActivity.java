@@ -43,8 +43,9 @@ public class BindTbResultActivity extends BaseActivity {
             } else if (status == 4) {
                 binding.bindTbResultInfo.setText("已禁用！原因：" + data.getReason());
             }
+        } else {
+            binding.bindTbResultInfo.setVisibility(View.GONE);
         }
-        binding.bindTbResultInfo.setVisibility(View.GONE);
         binding.tbName.setText(data.getAccount());
         // getTborderid is shown as it is inside the tail-number text.
         binding.ifAuth.setText("已认证(尾号" + data.getTborderid() + ")");
