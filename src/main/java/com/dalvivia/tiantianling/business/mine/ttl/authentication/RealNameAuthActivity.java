@@ -38,6 +38,7 @@ import java.io.File;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.UUID;
 
 import news.jaywei.com.compresslib.CompressTools;
 
@@ -67,6 +68,9 @@ public class RealNameAuthActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("photo_file") != null) {
+            file = new File(savedInstanceState.getString("photo_file"));
+        }
         binding = DataBindingUtil.setContentView(this,R.layout.activity_real_name_auth);
         // Holds the rejection reason from an earlier attempt. It is null when the screen is opened
         // without the "info" extra.
@@ -215,6 +219,14 @@ public class RealNameAuthActivity extends BaseActivity {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (file != null) {
+            outState.putString("photo_file", file.getAbsolutePath());
+        }
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A cancelled capture is ignored, so pic keeps its earlier value.
@@ -272,8 +284,8 @@ public class RealNameAuthActivity extends BaseActivity {
 
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
 
-        // The key has one-second resolution, for example icon_20240101120000.jpg.
-        final String key = "icon_" + sdf.format(new Date()) + ".jpg";
+        // The key has a seconds timestamp and a random part, so each upload keeps its own key.
+        final String key = "icon_" + sdf.format(new Date()) + UUID.randomUUID() + ".jpg";
 
         String picPath = picAddress;
 
