@@ -145,13 +145,14 @@ public class BankBindActivity extends BaseActivity {
                 }) {
                     @Override
                     public void onDataNext(BaseResult data) {
-                        // The success screen opens whatever the result code is. Only the toast
-                        // differs.
+                        // The success screen opens only when the result code is 1000. Otherwise
+                        // the message is shown and the form stays open.
                         if(data.getCode() == 1000)
                         {
                             ToastUtils.showShortToast(getApplicationContext(),"绑定成功");
                         }else {
                             ToastUtils.showShortToast(getApplicationContext(),data.getMessage());
+                            return;
                         }
                         Intent intent = new Intent(BankBindActivity.this, BandSuccessActivity.class);
                         intent.putExtra("bankData", bankBindData);
