@@ -133,6 +133,8 @@ public class ComplaintDetailActivity extends BaseActivity {
                 // platform-intervention string.
                 if (adapter.getData().get(realPosition).getReplyContent().equals("平台介入")) {
                     holder.getView(R.id.item_image).setVisibility(View.VISIBLE);
+                } else {
+                    holder.getView(R.id.item_image).setVisibility(View.GONE);
                 }
             }
 
@@ -265,6 +267,7 @@ public class ComplaintDetailActivity extends BaseActivity {
                 // a new appeal for the same order. That needs detailData, so it depends on the
                 // detail request having succeeded.
                 if (status.equals("2") || status.equals("3")) {
+                    if (detailData == null) return;
                     Log.e("onClick12", "======" + itemData.getBeAppealUserid());
                     Intent intent = new Intent(ComplaintDetailActivity.this, CreateAppealActivity.class);
                     intent.putExtra("orderId", detailData.getOrderBuyerId());
@@ -387,8 +390,8 @@ public class ComplaintDetailActivity extends BaseActivity {
      * 完结申诉
      */
     private void cancelComplaint() {
-        // Only delivered results are handled here. Code 1000 closes the page, and anything else
-        // shows the server's message.
+        // Code 1000 closes the page, anything else shows the server's message, and errors go to
+        // the shared error handler.
         HttpManager.getInstance().getApi().endComplaint(Long.valueOf(orderBuyerId))
                 .compose(RxUtil.bindLifecycleAndApplySchedulers(this))
                 .subscribe(new Action1<BaseResult>() {
@@ -400,6 +403,11 @@ public class ComplaintDetailActivity extends BaseActivity {
                         } else {
                             ToastUtils.showShortToast(ComplaintDetailActivity.this, baseResult.getMessage());
                         }
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        httpErrorHandlerImp.onHttpException(throwable);
                     }
                 });
     }
