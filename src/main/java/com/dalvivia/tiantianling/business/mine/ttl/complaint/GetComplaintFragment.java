@@ -104,6 +104,10 @@ public class GetComplaintFragment extends BaseFragment {
                             adapter.openLoadMore(false);
                         }
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                    }
                 });
     }
 
@@ -188,6 +192,11 @@ public class GetComplaintFragment extends BaseFragment {
                         } else {
                             adapter.notifyDataChangedAfterLoadMore(false);
                         }
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        adapter.notifyDataChangedAfterLoadMore(false);
                     }
                 });
     }
