@@ -105,6 +105,11 @@ public class InitiateComplaintFragment extends BaseFragment {
                             adapter.openLoadMore(false);
                         }
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        Log.e("getData", "complaintCenter failed", throwable);
+                    }
                 });
     }
 
