@@ -32,7 +32,7 @@ public class NoticeCenterViewModel extends BaseObservable {
     public Spanned getSystemString() {
         // Falls back to the placeholder at the first null among data, notice and last. Otherwise
         // the content is parsed as HTML, so markup in the notice text renders styled.
-        if (data.getData() == null) {
+        if (data == null || data.getData() == null) {
             return Html.fromHtml("暂无新消息");
         } else if (data.getData().getNotice() == null) {
             return Html.fromHtml("暂无新消息");
@@ -48,7 +48,7 @@ public class NoticeCenterViewModel extends BaseObservable {
         // Every branch returns the same title, so the result never depends on data.
         if (data == null) {
             return "系统公告";
-        } else if (data.getData().getMessage() == null) {
+        } else if (data.getData() == null || data.getData().getMessage() == null) {
             return "系统公告";
         } else if (data.getData().getMessage().getLast() == null) {
             return "系统公告";
@@ -63,7 +63,7 @@ public class NoticeCenterViewModel extends BaseObservable {
         // or an empty itime yields an empty string instead of reaching the parse.
         if (data == null || data.getData() == null) return "";
 
-        return (data.getData().getNotice().getLast() == null || TextUtils.isEmpty(data.getData().getNotice().getLast().getItime())) ? ""
+        return (data.getData().getNotice() == null || data.getData().getNotice().getLast() == null || TextUtils.isEmpty(data.getData().getNotice().getLast().getItime())) ? ""
                 : TimeUtils.format(Long.valueOf(data.getData().getNotice().getLast().getItime()));
     }
 
@@ -74,7 +74,7 @@ public class NoticeCenterViewModel extends BaseObservable {
         // notice branch.
         if (data == null) {
             return Html.fromHtml("暂无新消息");
-        } else if (data.getData().getMessage() == null) {
+        } else if (data.getData() == null || data.getData().getMessage() == null) {
             return Html.fromHtml("暂无新消息");
         } else if (data.getData().getMessage().getLast() == null) {
             return Html.fromHtml("暂无新消息");
@@ -99,7 +99,7 @@ public class NoticeCenterViewModel extends BaseObservable {
     @Bindable
     public String getMessageTime() {
         if (data == null || data.getData() == null) return "";
-        return (data.getData().getMessage().getLast() == null || "".equals(data.getData().getMessage().getLast().getItime())) ? ""
+        return (data.getData().getMessage() == null || data.getData().getMessage().getLast() == null || TextUtils.isEmpty(data.getData().getMessage().getLast().getItime())) ? ""
                 : TimeUtils.format(Long.valueOf(data.getData().getMessage().getLast().getItime()));
     }
 }
