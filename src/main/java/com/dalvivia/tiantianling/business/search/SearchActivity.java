@@ -207,10 +207,11 @@ public class SearchActivity extends BaseActivity implements CallBackInterface {
     }
 
     /**
-     * Does not assign the keyWord field, and CallBack repeats the search with that field.
+     * Assigns the keyWord field, because CallBack repeats the search with that field.
      */
     public void setSearchTextAndSearch(String text) {
         binding.etSearch.setText(text);
+        keyWord = text;
         search(text);
     }
 
@@ -237,6 +238,7 @@ public class SearchActivity extends BaseActivity implements CallBackInterface {
             // The list is cleared before the request. After the first successful search,
             // resultData is the adapter's current list, so this empties the shown results too.
             resultData.clear();
+            goodsAdapter.notifyDataSetChanged();
             HttpManager.getInstance().getApi().searchGoods(resulMap).compose(RxUtil.<GoodTypeSearchResult>bindLifecycleAndApplySchedulers(SearchActivity.this)).subscribe(new BaseDataSubscriber<GoodTypeSearchResult>(httpErrorHandlerImp) {
                 @Override
                 public void onDataNext(GoodTypeSearchResult goodsListModel) {
