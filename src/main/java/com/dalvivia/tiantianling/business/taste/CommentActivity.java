@@ -254,6 +254,9 @@ public class CommentActivity extends BaseActivity{
                             // latest picture is submitted.
                             imgs = MainActivity.fileToken.getData().getHost() + "/" + key;
                             binding.tvCommitComment.setEnabled(true);
+                        } else {
+                            imgs = null;
+                            ToastUtils.showShortToast(CommentActivity.this, "图片上传失败：" + info.error);
                         }
                     }
                 }
