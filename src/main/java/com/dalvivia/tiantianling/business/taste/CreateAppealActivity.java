@@ -60,6 +60,7 @@ public class CreateAppealActivity extends BaseActivity implements CallBackInterf
      * "host/k1,host/k2,".
      */
     private StringBuilder urls;
+    private int pendingUploads;
     /**
      * Defaults to "0" and is replaced only by a non-empty "type" extra. It is sent unchanged with
      * the appeal.
@@ -120,6 +121,8 @@ public class CreateAppealActivity extends BaseActivity implements CallBackInterf
             ToastUtils.showShortToast(this, "请选择申诉类型");
         }else if (TextUtils.isEmpty(binding.edContent.getText().toString())){
             ToastUtils.showShortToast(this, "请输入申诉说明");
+        }else if (pendingUploads > 0){
+            ToastUtils.showShortToast(this, "图片上传中，请稍候");
         }else {
             Log.e("commit", "======" + beAppealUserId);
             HttpManager.getInstance().getApi()
@@ -160,6 +163,8 @@ public class CreateAppealActivity extends BaseActivity implements CallBackInterf
             ArrayList<String> path = data.getStringArrayListExtra(MultiImageSelector.EXTRA_RESULT);
             // Only the first picture is previewed, but every selected picture is compressed and
             // uploaded.
+            urls.setLength(0);
+            pendingUploads = path.size();
             compressImages(path);
             Glide.with(this).load(path.get(0)).into(binding.ivUpload);
         }
@@ -211,6 +216,7 @@ public class CreateAppealActivity extends BaseActivity implements CallBackInterf
         uploadManager.put(picPath, key, MainActivity.fileToken.getData().getUptoken(), new UpCompletionHandler() {
                     @Override
                     public void complete(String key, ResponseInfo info, JSONObject res) {
+                        pendingUploads--;
                         if (info.isOK()) {
                             // URLs are appended in the order uploads finish, not the order the
                             // pictures were selected.

@@ -59,6 +59,24 @@ public class CreateAppealActivityTest extends TasteTest {
     }
 
     @Test
+    public void picturesPickedAgainReplaceTheEarlierOnes() throws Exception {
+        signIn("13914000053");
+        String order = apply("5006");
+        backend.advanceOrder(order, 3, null);
+        main();
+        CreateAppealActivity screen = start(CreateAppealActivity.class, new Intent(app, CreateAppealActivity.class)
+                .putExtra("orderId", order).putExtra("beAppealUserId", "900001"));
+        click(screen, R.id.ll_upload);
+        pick(screen, 1, 2);
+        waitForUploads(screen, "urls", 2);
+        click(screen, R.id.ll_upload);
+        pick(screen, 1, 1);
+        waitForUploads(screen, "urls", 1);
+        appeal(screen, 1, "押金还没有退回");
+        assertHeld(((JSONObject) backend.appeals(phone).get(0)).getString("appealImg"), 1);
+    }
+
+    @Test
     public void appealAgainFromAClosedComplaint() throws Exception {
         signIn("13914000052");
         String order = apply("5006");
