@@ -184,6 +184,9 @@ public class MissionsActivity extends BaseActivity{
                 commitOrder();
                 break;
             case R.id.tv_copy:
+                if (data.getData() == null) {
+                    break;
+                }
                 ClipboardUtils.copyText(this, data.getData().getOrderBuyer().getOrderBuyerId());
                 ToastUtils.showShortToast(this, "订单编号复制成功");
                 break;
@@ -223,9 +226,10 @@ public class MissionsActivity extends BaseActivity{
      * is "1", otherwise as null.
      */
     private void commitOrder() {
-        if (!verify()) {
+        if (sellerData == null || !verify()) {
             return;
         }
+        imgURL.setLength(0);
         imgURL.append(chatImgURL);
         String img;
         if(sellerData.getChat().equals("1")) {
@@ -249,16 +253,16 @@ public class MissionsActivity extends BaseActivity{
                     public void loadingComplete() {
                     }
                 }) {
-                    // Opens TasteTipsActivity and finishes for any result. Code 1000 shows a
-                    // success toast, and any other code shows the server message.
+                    // Code 1000 shows a success toast, opens TasteTipsActivity and finishes.
+                    // Any other code shows the server message and keeps the form.
                     @Override
                     public void onDataNext(BaseResult baseResult) {//数据转model
                         Log.e("CommitResult", "" + JSONObject.toJSONString(baseResult));
-                        Intent intent = new Intent(MissionsActivity.this, TasteTipsActivity.class);
-                        intent.putExtra("orderId", orderID);
-                        startActivity(intent);
-                        finish();
                         if (baseResult.getCode() == 1000) {
+                            Intent intent = new Intent(MissionsActivity.this, TasteTipsActivity.class);
+                            intent.putExtra("orderId", orderID);
+                            startActivity(intent);
+                            finish();
                             ToastUtils.showShortToast(MissionsActivity.this, "成功");
                         } else {
                             ToastUtils.showShortToast(MissionsActivity.this, baseResult.getMessage());
