@@ -137,6 +137,7 @@ public class PreCommentActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 // This relies on the detail response having filled data.
+                if (data.getData() == null) return;
                 switch (data.getData().getOrderBuyer().getCommentType()) {
                     // For types 3 and 4, typing never enables submit; only a successful upload in
                     // inputImage does. Other types enable it on any edit, even one that clears the
@@ -168,6 +169,7 @@ public class PreCommentActivity extends BaseActivity {
                 startActivity(complain);
                 break;
             case R.id.tv_copy:
+                if (data.getData() == null) break;
                 ClipboardUtils.copyText(this, data.getData().getOrderBuyer().getOrderBuyerId());
                 ToastUtils.showShortToast(this, "订单编号复制成功");
                 break;
@@ -236,6 +238,7 @@ public class PreCommentActivity extends BaseActivity {
         if (resultCode == RESULT_OK) {
             ArrayList<String> selectResult = data.getStringArrayListExtra("select_result");
             binding.moreTv.setText("批量上传(" + selectResult.size() + ")");
+            imgUrl.setLength(0);
             compressImages(selectResult);
             // Only the first selected image is shown in the upload button.
             Glide.with(this).load(selectResult.get(0)).into(binding.ivUploadImg);
