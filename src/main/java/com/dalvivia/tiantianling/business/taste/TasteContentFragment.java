@@ -99,9 +99,10 @@ public class TasteContentFragment extends BaseFragment implements CallBackInterf
                 .subscribe(new BaseDataSubscriber<ListOrderModel>(new HttpErrorHandler() {
                     @Override
                     public void onHttpError(BaseResult result) {
-                        // Only code 2002 stops the pull indicator and redraws here; other errors
-                        // and exceptions are left to loadingComplete.
+                        // Only code 2002, an empty page, clears the rows, stops the pull indicator
+                        // and redraws here; other errors and exceptions are left to loadingComplete.
                         if (result.getCode() == 2002) {
+                            adapter.setNewData(new ArrayList<OrderModel>());
                             binding.ptrFrame.refreshComplete();
                             adapter.notifyDataSetChanged();
                         }
@@ -388,7 +389,7 @@ public class TasteContentFragment extends BaseFragment implements CallBackInterf
         // and that triggers the alpha reset below.
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
         popupWindow.setFocusable(true);
-        popupWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation(binding.getRoot(), Gravity.BOTTOM, 0, 0);
         WindowManager.LayoutParams lp = getActivity().getWindow().getAttributes();
         // Dims the host window while the picker is up; onDismiss puts it back to fully opaque.
         lp.alpha = 0.7f;

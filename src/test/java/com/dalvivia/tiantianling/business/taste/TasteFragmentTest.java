@@ -150,6 +150,18 @@ public class TasteFragmentTest extends TasteTest {
     }
 
     @Test
+    public void aListLeftEmptyByACancelShowsNoRows() throws Exception {
+        signIn("13914000005");
+        String order = apply("5003");
+        openList(3, order);
+        cancel(order);
+        PtrFrameLayout frame = page(3).binding.ptrFrame;
+        frame.setDurationToCloseHeader(0);
+        frame.autoRefresh(true, 0);
+        waitFor(() -> page(3).adapter.getData().isEmpty());
+    }
+
+    @Test
     public void recountAfterACancelRunsOnTheMainThread() throws Exception {
         signIn("13914000004");
         openList(0, apply("5006"));
