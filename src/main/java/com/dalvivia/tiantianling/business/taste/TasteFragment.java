@@ -89,7 +89,7 @@ public class TasteFragment extends BaseFragment implements View.OnClickListener{
                 new TextWidthColorBar(getContext(), binding.fivMission, getResources().getColor(R.color.colorAccent), 5));
         // Labels read countModel each time they are built, so after notifyDataSetChanged they
         // follow whatever model is current.
-        adapter = new IndicatorViewPager.IndicatorFragmentPagerAdapter(getFragmentManager()) {
+        adapter = new IndicatorViewPager.IndicatorFragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public int getCount() {
                 return tabs.length;

@@ -40,7 +40,7 @@ public class TasteFragmentTest extends TasteTest {
     }
 
     private TasteContentFragment page(int position) {
-        return (TasteContentFragment) main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.svp_mission + ":" + position);
+        return (TasteContentFragment) taste().getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.svp_mission + ":" + position);
     }
 
     private RecyclerView list(int position) {
