@@ -274,7 +274,9 @@ public class TasteTipsActivity extends BaseActivity{
         UMWeb web = new UMWeb(link);
         web.setTitle("竟然可以免费领取" + data.getData().getOrderSeller().getComName() );
         web.setDescription("天天领App，新品抢试免费领用平台,填写邀请码" +SpUtil.find("invite_code") + "领取新人大礼包");
-        web.setThumb(new UMImage(this, split[0]));
+        if (split != null) {
+            web.setThumb(new UMImage(this, split[0]));
+        }
 
         ShareAction shareAction = new ShareAction(this);
         shareAction.withMedia(web);
@@ -292,8 +294,10 @@ public class TasteTipsActivity extends BaseActivity{
                             String str = "快来使用天天领，新人特权100%免费领取商品 (天天领App，新品抢试免费领用平台,填写邀请码" +SpUtil.find("invite_code") + "领取新人大礼包)地址:";
                             ClipboardUtils.copyText(TasteTipsActivity.this,str + web.toUrl());
                             ToastUtils.showShortToast(TasteTipsActivity.this,"复制成功");
+                            return;
                         }else if ( snsPlatform.mShowWord.endsWith("分享小程序")){
                             shareMin();
+                            return;
                         }
 
                         // Shares to the platform picked on the board. A successful share closes
@@ -458,7 +462,7 @@ public class TasteTipsActivity extends BaseActivity{
 
                 binding.inviteTv.setVisibility(View.VISIBLE);
 
-                if (prizeList.length >=0){
+                if (prizeList != null){
                     binding.bottomRec.setVisibility(View.VISIBLE);
                     binding.prizeList.setVisibility(View.VISIBLE);
                 }
@@ -552,7 +556,7 @@ public class TasteTipsActivity extends BaseActivity{
                 }
 
                 // For an unrewarded order the list is shown only when it has entries.
-                if (prizeList.length >0 ){
+                if (prizeList != null && prizeList.length >0 ){
                     binding.prizeList.setVisibility(View.VISIBLE);
                     binding.bottomRec.setVisibility(View.VISIBLE);
                 }
