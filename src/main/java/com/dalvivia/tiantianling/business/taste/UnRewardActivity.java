@@ -221,9 +221,10 @@ public class UnRewardActivity extends TaseteDetailActivity {
         if (!isOptional) {
             ToastUtils.showShortToast(this, "明日来做任务");
         } else {
+            favImg.setLength(0);
             favImg.append(addColllection);
             favImg.append("," + addFocus);
-            if (TextUtils.isEmpty(favImg.toString())) {
+            if (TextUtils.isEmpty(addColllection) || TextUtils.isEmpty(addFocus)) {
                 ToastUtils.showShortToast(this, "请上传收藏关注截图");
             } else {
                 HttpManager.getInstance()
@@ -331,6 +332,8 @@ public class UnRewardActivity extends TaseteDetailActivity {
                                     }
                                     break;
                             }
+                        } else {
+                            ToastUtils.showShortToast(UnRewardActivity.this, "图片上传失败，请重新上传");
                         }
                     }
                 }, null);
@@ -354,6 +357,8 @@ public class UnRewardActivity extends TaseteDetailActivity {
             HttpManager.requestCheckGoodsId(url, new StringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
+                    ToastUtils.showShortToast(UnRewardActivity.this, "验证失败");
+                    binding.tvVerifyGoodsCar.setText("重新验证");
                 }
 
                 @Override
