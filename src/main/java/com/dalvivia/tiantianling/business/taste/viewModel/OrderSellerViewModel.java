@@ -83,7 +83,7 @@ public class OrderSellerViewModel extends BaseObservable {
         // Otherwise both are printed, so an empty min with max 50 gives "¥—¥50".
         if (TextUtils.isEmpty(data.getMaxPrice()) && TextUtils.isEmpty(data.getMinPrice())) {
             return "默认";
-        } else if (Double.parseDouble(data.getMaxPrice()) == 0
+        } else if (!TextUtils.isEmpty(data.getMaxPrice()) && Double.parseDouble(data.getMaxPrice()) == 0
                 && (TextUtils.isEmpty(data.getMinPrice()) || Double.parseDouble(data.getMinPrice()) == 0)) {
             return "无";
         } else {
