@@ -363,13 +363,13 @@ public class ActivityAccountAuthBinding extends ViewDataBinding  {
         AccountAuthViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x1fffffL) != 0) {
-            // Each mask is the property's own bit plus 0x1 (new model) and 0x100000 (invalidate all).
+            // Each mask is the property's own bit (both avatar bits for the avatar pair) plus 0x1 (new model) and 0x100000 (invalidate all).
             // With a null model the locals keep their defaults: null text, colour 0, visibility 0.
-            if ((dirtyFlags & 0x100003L) != 0 && viewModel != null) {
+            if ((dirtyFlags & 0x100007L) != 0 && viewModel != null) {
                 // read viewModel.imgUrlString
                 viewModelImgUrlString = viewModel.getImgUrlString();
             }
-            if ((dirtyFlags & 0x100005L) != 0 && viewModel != null) {
+            if ((dirtyFlags & 0x100007L) != 0 && viewModel != null) {
                 // read viewModel.avatarError
                 viewModelAvatarError = viewModel.getAvatarError();
             }
