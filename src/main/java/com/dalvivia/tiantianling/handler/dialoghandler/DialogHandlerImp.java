@@ -15,7 +15,7 @@ public class DialogHandlerImp implements DialogHandler {
 
     @Override
     public void showDialog() {
-        if (mDialog == null) {
+        if (mDialog == null || !mDialog.isShowing()) {
             try {
                 mDialog = new MyProgressDialog(context);
                 mDialog.setCanceledOnTouchOutside(false);
