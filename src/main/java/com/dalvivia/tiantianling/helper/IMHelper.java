@@ -56,7 +56,7 @@ public class IMHelper {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        callBack.onError(-1, e.getMessage());
                     }
 
                     @Override
