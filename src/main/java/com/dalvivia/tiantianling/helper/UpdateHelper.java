@@ -10,6 +10,7 @@ import android.os.Environment;
 import android.preference.PreferenceManager;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.GravityEnum;
@@ -38,7 +39,7 @@ public class UpdateHelper {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(context, "检查更新失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -204,6 +205,8 @@ public class UpdateHelper {
                         final int downStatus = progressBytes[2];
                         if(downStatus ==  DownloadManager.STATUS_FAILED) {
                             materialDialog.setContent("下载失败");
+                            materialDialog.setCancelable(true);
+                            materialDialog.setCanceledOnTouchOutside(true);
                         }else if(downStatus ==  DownloadManager.STATUS_SUCCESSFUL) {
                             materialDialog.setProgress(100);
                             materialDialog.setContent("下载成功");
