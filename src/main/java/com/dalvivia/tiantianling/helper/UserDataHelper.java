@@ -81,7 +81,7 @@ public class UserDataHelper {
         }else{
             if(mobile.length() >= 9) {
                 String mobileSub = mobile.substring(3, 7);
-                mobile = mobile.replace(mobileSub, "****");
+                mobile = mobile.substring(0, 3) + "****" + mobile.substring(3 + mobileSub.length());
             }
         }
         return mobile;
