@@ -100,7 +100,18 @@ public class HttpManager {
      */
     public static void requestCheckGoodsId(String url, final StringCallback callback) {
         final Handler mainHandler = new Handler(Looper.getMainLooper());
-        Request request = new Request.Builder().url(url).build();
+        Request request;
+        try {
+            request = new Request.Builder().url(url).build();
+        } catch (final IllegalArgumentException e) {
+            mainHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    callback.onError(null, e, 0);
+                }
+            });
+            return;
+        }
         getInstance().getOkHttpClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(final Call call, final IOException e) {

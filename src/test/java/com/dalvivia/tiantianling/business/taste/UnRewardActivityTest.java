@@ -78,6 +78,9 @@ public class UnRewardActivityTest extends TasteTest {
         click(screen, R.id.tv_find_nothing);
         OrderInfoActivity info = start(OrderInfoActivity.class, nextScreen());
         waitFor(() -> info.binding.getOrderSeller() != null);
+        info.binding.edGoodsUrl.setText("taobao://item.taobao.com/item.htm?id=600007");
+        click(info, R.id.tv_verify_goods);
+        waitForToast("验证失败");
         info.binding.edGoodsUrl.setText(ApiConstant.BASE_URL + "item.htm?id=600007");
         click(info, R.id.tv_verify_goods);
         waitForToast("验证成功");
