@@ -143,11 +143,12 @@ public class OrderInfoActivity extends BaseActivity {
         } else {
             // Runs the match again and keeps only the first URL found.
             url = getAllSatisfyStr(url, regex).get(0);
-            // Errors are ignored, so the button and flag keep their current state.
+            // A failed request leaves the flag unset and turns the button into a retry.
             HttpManager.requestCheckGoodsId(url, new StringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
-
+                    ToastUtils.showShortToast(OrderInfoActivity.this, "验证失败");
+                    binding.tvVerifyGoods.setText("重新验证");
                 }
 
                 @Override
