@@ -321,7 +321,7 @@ public class FindContentFragment extends BaseFragment {
                 // Set on every bind because holders are reused.
                 TextView texta = (TextView) holder.getView(R.id.price);
                 //中划线
-                texta.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                texta.setPaintFlags(texta.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 //设置左右对齐的的底部间距和右间距
                 if (layoutPosition % 2 == 0) {
                     //偶数

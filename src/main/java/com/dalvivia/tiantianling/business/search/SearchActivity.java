@@ -89,10 +89,9 @@ public class SearchActivity extends BaseActivity implements CallBackInterface {
         goodsAdapter = new BaseQuickAdapter<GoodTypeModel>(R.layout.item_find_good) {
             @Override
             protected void onBindContentViewHolder(BaseViewHolder holder, int realPosition) {
-                // setPaintFlags replaces all paint flags on the price view with strike-through,
-                // rather than adding to them.
                 holder.bindTo(new FindItemViewModel(goodsAdapter.getItem(realPosition)));
-                ((TextView) holder.getView(R.id.price)).setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                TextView price = (TextView) holder.getView(R.id.price);
+                price.setPaintFlags(price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 // With two columns, even positions fall in the first column and odd ones in the
                 // second. Each column gets its own params from RecyclerViewLineHelper.
                 if (realPosition % 2 == 0) {

@@ -423,7 +423,7 @@ public class FindGoodDetailActivity  extends BaseActivity {
         viewModel = new FindGoodDetailViewModel();
         binding.setViewModel(viewModel);
         // Strikes through the original price.
-        binding.detailPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.detailPrice.setPaintFlags(binding.detailPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         loopAdapter = new DetailLoopAdapter(binding.loopViewpager);
         binding.loopViewpager.setHintView(new ColorPointHintView(this, getResources().getColor(R.color.red_ef), Color.parseColor("#21EF5070")));
         binding.loopViewpager.setAdapter(loopAdapter);

@@ -269,9 +269,7 @@ public class HomeSectionActivity extends BaseActivity {
 
                 //删除线
                 TextView price = baseviewholder.getView(R.id.price);
-                // This replaces the whole flag set, so strike-through is the only paint flag left
-                // on the price.
-                price.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                price.setPaintFlags(price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 // In the two-column grid, position parity gives the column: 0, 2, 4 take
                 // getRightParams and 1, 3, 5 take getLeftParams. This holds only while every item
                 // spans one cell.

@@ -246,9 +246,7 @@ public class ProjectActivity extends BaseActivity {
                 ProjectItemModel result = mDataList.get(realPosition);
                 holder.bindTo(new ProjectViewModel(result));
                 TextView price = (TextView) holder.getView(R.id.price);
-                // setPaintFlags replaces all of the view's paint flags with strike-through alone;
-                // it does not add to them.
-                price.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                price.setPaintFlags(price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 //设置布局
                 if (realPosition % 2 == 0) {
                     holder.convertView.setLayoutParams(RecyclerViewLineHelper.getRightParams());
