@@ -49,9 +49,7 @@ public class HomeGuessLikeViewModel extends BaseObservable {
             } else {
                 // Both counts must be numeric strings here, since only null is screened above.
                 long surplusNum = Long.valueOf(limitNumber) - Long.valueOf(applyCount);
-                // openType is dereferenced, so it must be non-null whenever both counts are
-                // present.
-                if (openType.equals("1")) {
+                if ("1".equals(openType)) {
                     if (surplusNum <= 0)
                         return View.VISIBLE;
                     else

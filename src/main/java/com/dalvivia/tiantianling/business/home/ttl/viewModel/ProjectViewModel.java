@@ -43,7 +43,7 @@ public class ProjectViewModel extends BaseViewModel {
                 //空字段不处理
             } else {
                 long surplusNum = Long.valueOf(limitNumber) - Long.valueOf(applyCount);
-                if (openType.equals("1")) {
+                if ("1".equals(openType)) {
                     if (surplusNum <= 0)
                         return View.VISIBLE;
                     else
