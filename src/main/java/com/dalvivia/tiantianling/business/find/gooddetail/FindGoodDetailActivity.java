@@ -385,6 +385,11 @@ public class FindGoodDetailActivity  extends BaseActivity {
                                             bindTaoBaoAccount();
                                         }
                                     }
+                                }, new Action1<Throwable>() {
+                                    @Override
+                                    public void call(Throwable throwable) {
+                                        httpErrorHandlerImp.onHttpException(throwable);
+                                    }
                                 });
                         dialog.dismiss();
                         break;

@@ -94,6 +94,11 @@ public class CanWithDrawalActivity extends BaseActivity {
                                 binding.checking.setText("确认中金额：" + checkingMoney + "元");
                             }
                         }
+                    }, new Action1<Throwable>() {
+                        @Override
+                        public void call(Throwable throwable) {
+                            httpErrorHandlerImp.onHttpException(throwable);
+                        }
                     });
 
             HttpManager.getInstance()

@@ -336,6 +336,11 @@ public class BindTbAccountActivity extends BaseActivity {
                                 ToastUtils.showShortToast(BindTbAccountActivity.this, baseResult.getMessage());
                             }
                         }
+                    }, new Action1<Throwable>() {
+                        @Override
+                        public void call(Throwable throwable) {
+                            httpErrorHandlerImp.onHttpException(throwable);
+                        }
                     });
         }
     }
@@ -355,6 +360,11 @@ public class BindTbAccountActivity extends BaseActivity {
                         } else {
                             Log.e("绑定QQ", "====2==" + baseResult.getMessage());
                         }
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        Log.e("绑定QQ", "======" + throwable.getMessage());
                     }
                 });
     }

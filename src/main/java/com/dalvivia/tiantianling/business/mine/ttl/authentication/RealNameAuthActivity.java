@@ -181,6 +181,11 @@ public class RealNameAuthActivity extends BaseActivity {
                         ToastUtils.showShortToast(RealNameAuthActivity.this,objectBaseResult.getMessage());
                     }
                 }
+            }, new Action1<Throwable>() {
+                @Override
+                public void call(Throwable throwable) {
+                    httpErrorHandlerImp.onHttpException(throwable);
+                }
             });
         }
     }
