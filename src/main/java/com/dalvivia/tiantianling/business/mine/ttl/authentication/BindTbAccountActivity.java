@@ -47,6 +47,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import java.util.UUID;
 
 import me.nereo.multi_image_selector.MultiImageSelector;
 
@@ -376,8 +377,8 @@ public class BindTbAccountActivity extends BaseActivity {
     private void inputImage(String picAddress, final int slot) {
         UploadManager uploadManager = HttpManager.uploadManager();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");//设置时间格式
-        // The key is "icon_" plus the local time down to the second, 14 digits in all.
-        final String key = "icon_" + sdf.format(new Date());
+        // The key is "icon_", a seconds timestamp and a random part, so each upload keeps its own key.
+        final String key = "icon_" + sdf.format(new Date()) + UUID.randomUUID();
         String picPath = picAddress;
         dialogHandlerImp.showDialog();
         uploadManager.put(picPath, key, MainActivity.fileToken.getData().getUptoken(),
