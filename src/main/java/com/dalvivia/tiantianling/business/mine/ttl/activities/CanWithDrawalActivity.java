@@ -425,4 +425,10 @@ public class CanWithDrawalActivity extends BaseActivity {
         // check uses freshly fetched userInfo.
         getData();//重新获取数据
     }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }
