@@ -123,6 +123,7 @@ public class JavaScriptInterface {
                         if (snsPlatform.mShowWord.equals("copy_path")) {
                             ClipboardUtils.copyText(activity, "快来使用天天领，新人特权100%免费领取商品 (天天领App，新品抢试免费领用平台,填写邀请码" + SpUtil.find("invite_code") + "领取新人大礼包)地址:" + web.toUrl());
                             ToastUtils.showShortToast(activity, "复制成功");
+                            return;
                         }
                         shareAction.setPlatform(share_media).setCallback(new UMShareListener() {
                             @Override
@@ -174,6 +175,7 @@ public class JavaScriptInterface {
                         if (snsPlatform.mShowWord.equals("复制链接")) {
                             ClipboardUtils.copyText(activity, "快来使用天天领，免费送你VIP 3个月（价值￥500）,（可控转化率，轻松打造爆款，填写邀请码" + SpUtil.find("invite_code") + " 免费领取vip，快快加入吧~）" + web.toUrl());
                             ToastUtils.showShortToast(activity, "复制成功");
+                            return;
                         }
                         shareAction.setPlatform(share_media).setCallback(new UMShareListener() {
                             @Override
