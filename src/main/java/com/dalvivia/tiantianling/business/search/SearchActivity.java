@@ -89,10 +89,9 @@ public class SearchActivity extends BaseActivity implements CallBackInterface {
         goodsAdapter = new BaseQuickAdapter<GoodTypeModel>(R.layout.item_find_good) {
             @Override
             protected void onBindContentViewHolder(BaseViewHolder holder, int realPosition) {
-                // setPaintFlags replaces all paint flags on the price view with strike-through,
-                // rather than adding to them.
                 holder.bindTo(new FindItemViewModel(goodsAdapter.getItem(realPosition)));
-                ((TextView) holder.getView(R.id.price)).setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                TextView price = (TextView) holder.getView(R.id.price);
+                price.setPaintFlags(price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 // With two columns, even positions fall in the first column and odd ones in the
                 // second. Each column gets its own params from RecyclerViewLineHelper.
                 if (realPosition % 2 == 0) {
@@ -207,10 +206,11 @@ public class SearchActivity extends BaseActivity implements CallBackInterface {
     }
 
     /**
-     * Does not assign the keyWord field, and CallBack repeats the search with that field.
+     * Assigns the keyWord field, because CallBack repeats the search with that field.
      */
     public void setSearchTextAndSearch(String text) {
         binding.etSearch.setText(text);
+        keyWord = text;
         search(text);
     }
 
@@ -237,6 +237,7 @@ public class SearchActivity extends BaseActivity implements CallBackInterface {
             // The list is cleared before the request. After the first successful search,
             // resultData is the adapter's current list, so this empties the shown results too.
             resultData.clear();
+            goodsAdapter.notifyDataSetChanged();
             HttpManager.getInstance().getApi().searchGoods(resulMap).compose(RxUtil.<GoodTypeSearchResult>bindLifecycleAndApplySchedulers(SearchActivity.this)).subscribe(new BaseDataSubscriber<GoodTypeSearchResult>(httpErrorHandlerImp) {
                 @Override
                 public void onDataNext(GoodTypeSearchResult goodsListModel) {

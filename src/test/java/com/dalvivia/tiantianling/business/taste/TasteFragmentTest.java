@@ -40,7 +40,7 @@ public class TasteFragmentTest extends TasteTest {
     }
 
     private TasteContentFragment page(int position) {
-        return (TasteContentFragment) main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.svp_mission + ":" + position);
+        return (TasteContentFragment) taste().getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.svp_mission + ":" + position);
     }
 
     private RecyclerView list(int position) {
@@ -147,6 +147,18 @@ public class TasteFragmentTest extends TasteTest {
         pop.getChildAt(2).performClick();
         waitFor(() -> order(order).getIntValue("status") == 11);
         assertEquals("找不到商品", order(order).getString("cancelReason"));
+    }
+
+    @Test
+    public void aListLeftEmptyByACancelShowsNoRows() throws Exception {
+        signIn("13914000005");
+        String order = apply("5003");
+        openList(3, order);
+        cancel(order);
+        PtrFrameLayout frame = page(3).binding.ptrFrame;
+        frame.setDurationToCloseHeader(0);
+        frame.autoRefresh(true, 0);
+        waitFor(() -> page(3).adapter.getData().isEmpty());
     }
 
     @Test

@@ -149,10 +149,12 @@ public class HomeSectionActivity extends BaseActivity {
                 .subscribe(new BaseDataSubscriber<GoodTypeSearchResult>(new HttpErrorHandler() {
                                @Override
                                public void onHttpError(BaseResult baseResult) {
+                                   httpErrorHandlerImp.onHttpError(baseResult);
                                }
 
                                @Override
                                public void onHttpException(Throwable e) {
+                                   httpErrorHandlerImp.onHttpException(e);
                                }
                            }, new ProgressHandler() {
                                @Override
@@ -267,9 +269,7 @@ public class HomeSectionActivity extends BaseActivity {
 
                 //删除线
                 TextView price = baseviewholder.getView(R.id.price);
-                // This replaces the whole flag set, so strike-through is the only paint flag left
-                // on the price.
-                price.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                price.setPaintFlags(price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 // In the two-column grid, position parity gives the column: 0, 2, 4 take
                 // getRightParams and 1, 3, 5 take getLeftParams. This holds only while every item
                 // spans one cell.
@@ -339,10 +339,14 @@ public class HomeSectionActivity extends BaseActivity {
                 .subscribe(new BaseDataSubscriber<GoodTypeSearchResult>(new HttpErrorHandler() {
                                @Override
                                public void onHttpError(BaseResult baseResult) {
+                                   adapter.notifyDataChangedAfterLoadMore(false);
+                                   httpErrorHandlerImp.onHttpError(baseResult);
                                }
 
                                @Override
                                public void onHttpException(Throwable e) {
+                                   adapter.notifyDataChangedAfterLoadMore(false);
+                                   httpErrorHandlerImp.onHttpException(e);
                                }
                            }, new ProgressHandler() {
                                @Override

@@ -49,9 +49,7 @@ public class HomeGuessLikeViewModel extends BaseObservable {
             } else {
                 // Both counts must be numeric strings here, since only null is screened above.
                 long surplusNum = Long.valueOf(limitNumber) - Long.valueOf(applyCount);
-                // openType is dereferenced, so it must be non-null whenever both counts are
-                // present.
-                if (openType.equals("1")) {
+                if ("1".equals(openType)) {
                     if (surplusNum <= 0)
                         return View.VISIBLE;
                     else
@@ -100,14 +98,14 @@ public class HomeGuessLikeViewModel extends BaseObservable {
     }
 
     /**
-     * The buyer count must parse as an int here; null is not screened as it is in
+     * The buyer count must parse as an int when present; null is screened as it is in
      * getFindItemFlagVis.
      */
     @Bindable
     public int getBottomFlagVis() {
         if (data != null) {
             String isnew = data.getBuyerCount();
-            if (Integer.valueOf(isnew) == 0)
+            if (isnew != null && Integer.valueOf(isnew) == 0)
                 return View.GONE;
             return View.VISIBLE;
         }

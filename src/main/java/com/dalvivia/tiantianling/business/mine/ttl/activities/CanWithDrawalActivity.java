@@ -94,6 +94,11 @@ public class CanWithDrawalActivity extends BaseActivity {
                                 binding.checking.setText("确认中金额：" + checkingMoney + "元");
                             }
                         }
+                    }, new Action1<Throwable>() {
+                        @Override
+                        public void call(Throwable throwable) {
+                            httpErrorHandlerImp.onHttpException(throwable);
+                        }
                     });
 
             HttpManager.getInstance()
@@ -419,5 +424,11 @@ public class CanWithDrawalActivity extends BaseActivity {
         // Refetches on every return, so after coming back from AccountAuthActivity the bank card
         // check uses freshly fetched userInfo.
         getData();//重新获取数据
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -47,6 +47,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import java.util.UUID;
 
 import me.nereo.multi_image_selector.MultiImageSelector;
 
@@ -145,6 +146,11 @@ public class BindTbAccountActivity extends BaseActivity {
                     @Override
                     public void call(ShopLikeKindResult likeKindResult) {
                         setFlowLayout(likeKindResult.getData());
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        Log.e("getData", "======" + throwable.getMessage());
                     }
                 });
     }
@@ -331,6 +337,11 @@ public class BindTbAccountActivity extends BaseActivity {
                                 ToastUtils.showShortToast(BindTbAccountActivity.this, baseResult.getMessage());
                             }
                         }
+                    }, new Action1<Throwable>() {
+                        @Override
+                        public void call(Throwable throwable) {
+                            httpErrorHandlerImp.onHttpException(throwable);
+                        }
                     });
         }
     }
@@ -351,6 +362,11 @@ public class BindTbAccountActivity extends BaseActivity {
                             Log.e("绑定QQ", "====2==" + baseResult.getMessage());
                         }
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        Log.e("绑定QQ", "======" + throwable.getMessage());
+                    }
                 });
     }
 
@@ -361,8 +377,8 @@ public class BindTbAccountActivity extends BaseActivity {
     private void inputImage(String picAddress, final int slot) {
         UploadManager uploadManager = HttpManager.uploadManager();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");//设置时间格式
-        // The key is "icon_" plus the local time down to the second, 14 digits in all.
-        final String key = "icon_" + sdf.format(new Date());
+        // The key is "icon_", a seconds timestamp and a random part, so each upload keeps its own key.
+        final String key = "icon_" + sdf.format(new Date()) + UUID.randomUUID();
         String picPath = picAddress;
         dialogHandlerImp.showDialog();
         uploadManager.put(picPath, key, MainActivity.fileToken.getData().getUptoken(),
@@ -370,12 +386,14 @@ public class BindTbAccountActivity extends BaseActivity {
                     @Override
                     public void complete(String key, ResponseInfo info, JSONObject res) {
                         // Only a successful upload adds its URL to imagesList.
+                        dialogHandlerImp.dismissDialog();
                         if (info.isOK()) {
-                            dialogHandlerImp.dismissDialog();
                             // For example, host "h" and key "icon_X" give "h/icon_X".
                             String pic = MainActivity.fileToken.getData().getHost() + "/" + key;
                             Log.e("complete", "======" + pic);
                             imagesList.put(slot, pic);
+                        } else {
+                            ToastUtils.showShortToast(BindTbAccountActivity.this, "图片上传失败，请重试");
                         }
                     }
                 }, null);
