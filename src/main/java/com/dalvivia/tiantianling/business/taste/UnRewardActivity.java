@@ -13,6 +13,7 @@ import com.dalvivia.common.utils.AndroidBug5497Workaround;
 import com.dalvivia.common.utils.ClipboardUtils;
 import com.dalvivia.common.utils.RxUtil;
 import com.dalvivia.common.utils.ToastUtils;
+import com.dalvivia.tiantianling.BR;
 import com.dalvivia.tiantianling.R;
 import com.dalvivia.tiantianling.business.MainActivity;
 import com.dalvivia.tiantianling.business.taste.viewModel.OrderBuyerViewModel;
@@ -168,7 +169,7 @@ public class UnRewardActivity extends TaseteDetailActivity {
                 addCart();
                 break;
             case R.id.tv_change:
-                orderSeller.notifyPropertyChanged(153);
+                orderSeller.notifyPropertyChanged(BR.searchKeyWord);
                 break;
             case R.id.tv_verify_goods_car://验证商品
                 verifyGoods();

@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.View;
 
+import com.dalvivia.tiantianling.BR;
 import com.dalvivia.tiantianling.R;
 import com.dalvivia.tiantianling.base.BaseViewModel;
 import com.dalvivia.tiantianling.model.ttl.find.TryGoodDetailModel;
@@ -28,7 +29,7 @@ public class FindGoodDetailViewModel extends BaseViewModel {
 
     public void setMineDataResult(MineDataResult mineDataResult) {
         mMineDataResult = mineDataResult;
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.detailMyWingNum);
     }
 
     public TryGoodDetailModel getGoodDetail() {
@@ -52,19 +53,19 @@ public class FindGoodDetailViewModel extends BaseViewModel {
         this.goodDetail = goodDetail;
         this.context = context;
         // generated data-binding property ids
-        notifyPropertyChanged(81);
-        notifyPropertyChanged(83);
-        notifyPropertyChanged(85);
-        notifyPropertyChanged(75);
-        notifyPropertyChanged(74);
-        notifyPropertyChanged(84);
-        notifyPropertyChanged(76);
-        notifyPropertyChanged(80);
-        notifyPropertyChanged(72);
-        notifyPropertyChanged(69);
-        notifyPropertyChanged(68);
-        notifyPropertyChanged(70);
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.detailPrice);
+        notifyPropertyChanged(BR.detailTitle);
+        notifyPropertyChanged(BR.detailTotalNum);
+        notifyPropertyChanged(BR.detailHaveApplyNum);
+        notifyPropertyChanged(BR.detailGoodSpec);
+        notifyPropertyChanged(BR.detailTitleIcon);
+        notifyPropertyChanged(BR.detailIsPostage);
+        notifyPropertyChanged(BR.detailNeedWingNum);
+        notifyPropertyChanged(BR.detailConvertTv);
+        notifyPropertyChanged(BR.detailBtnBg);
+        notifyPropertyChanged(BR.detailBottomPanel);
+        notifyPropertyChanged(BR.detailCollectionIv);
+        notifyPropertyChanged(BR.detailCollectionTv);
     }
 
     //是否被收藏

@@ -4,6 +4,7 @@ import android.databinding.Bindable;
 import android.util.Log;
 
 import com.dalvivia.common.utils.StringUtils;
+import com.dalvivia.tiantianling.BR;
 import com.dalvivia.tiantianling.base.BaseViewModel;
 import com.dalvivia.tiantianling.model.ttl.mine.BindIdCardModel;
 import com.dalvivia.tiantianling.model.ttl.mine.MineDataResult;
@@ -26,13 +27,13 @@ public class UserViewModel extends BaseViewModel {
     public void setUserData(MineDataResult mineDataResult) {
         this.mineDataResult = mineDataResult;
         // generated binding ids of the bound properties
-        notifyPropertyChanged(128);
-        notifyPropertyChanged(124);
-        notifyPropertyChanged(125);
-        notifyPropertyChanged(123);
-        notifyPropertyChanged(122);
-        notifyPropertyChanged(127);
-        notifyPropertyChanged(126);
+        notifyPropertyChanged(BR.mineWing);
+        notifyPropertyChanged(BR.mineCanGetMoney);
+        notifyPropertyChanged(BR.mineConfirmMoney);
+        notifyPropertyChanged(BR.mineAuthenticationNum);
+        notifyPropertyChanged(BR.mineAppealNum);
+        notifyPropertyChanged(BR.mineMySaveNum);
+        notifyPropertyChanged(BR.mineInviteCode);
     }
 
     @Bindable

@@ -7,6 +7,7 @@ import android.text.Spanned;
 import android.text.TextUtils;
 
 import com.dalvivia.common.utils.TimeUtils;
+import com.dalvivia.tiantianling.BR;
 import com.dalvivia.tiantianling.model.ttl.notice.NoticeModel;
 
 /**
@@ -19,13 +20,13 @@ public class NoticeCenterViewModel extends BaseObservable {
 
     public NoticeCenterViewModel(NoticeModel data) {
         this.data = data;
-        notifyPropertyChanged(161);
-        notifyPropertyChanged(162);
-        notifyPropertyChanged(163);
+        notifyPropertyChanged(BR.systemString);
+        notifyPropertyChanged(BR.systemTime);
+        notifyPropertyChanged(BR.systemTitleString);
 
-        notifyPropertyChanged(119);
-        notifyPropertyChanged(120);
-        notifyPropertyChanged(121);
+        notifyPropertyChanged(BR.messageString);
+        notifyPropertyChanged(BR.messageTime);
+        notifyPropertyChanged(BR.messageTitleString);
     }
 
     @Bindable

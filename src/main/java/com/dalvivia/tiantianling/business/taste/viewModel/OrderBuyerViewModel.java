@@ -7,6 +7,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.dalvivia.common.utils.TimeUtils;
+import com.dalvivia.tiantianling.BR;
 import com.dalvivia.tiantianling.model.ttl.taste.OrderBuyerModel;
 
 import java.util.Date;
@@ -284,22 +285,20 @@ public class OrderBuyerViewModel extends BaseObservable {
 
     // 数据绑定属性 id
     private void notifyProperty() {
-        // These are raw ids from the generated binding class. Update them whenever @Bindable
-        // getters are added, removed or renamed, because the generated numbering can shift.
-        notifyPropertyChanged(136);
-        notifyPropertyChanged(35);
-        notifyPropertyChanged(36);
-        notifyPropertyChanged(107);
-        notifyPropertyChanged(104);
-        notifyPropertyChanged(141);
-        notifyPropertyChanged(1);
-        notifyPropertyChanged(113);
-        notifyPropertyChanged(66);
-        notifyPropertyChanged(167);
-        notifyPropertyChanged(40);
-        notifyPropertyChanged(39);
-        notifyPropertyChanged(28);
-        notifyPropertyChanged(38);
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.orderBuyerId);
+        notifyPropertyChanged(BR.commentContentString);
+        notifyPropertyChanged(BR.commentContentVisibility);
+        notifyPropertyChanged(BR.imgTipsString);
+        notifyPropertyChanged(BR.imageStepVisibility);
+        notifyPropertyChanged(BR.preCommentEvaMsg);
+        notifyPropertyChanged(BR.addCartVisibile);
+        notifyPropertyChanged(BR.isReward);
+        notifyPropertyChanged(BR.createTimeString);
+        notifyPropertyChanged(BR.timerString);
+        notifyPropertyChanged(BR.commentTv);
+        notifyPropertyChanged(BR.commentStr);
+        notifyPropertyChanged(BR.checkInfo);
+        notifyPropertyChanged(BR.commentRemarkVis);
+        notifyPropertyChanged(BR.isGoldChange);
     }
 }

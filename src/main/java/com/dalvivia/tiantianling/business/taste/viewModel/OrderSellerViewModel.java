@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.dalvivia.TtlApplication;
 import com.dalvivia.common.utils.StringUtils;
+import com.dalvivia.tiantianling.BR;
 import com.dalvivia.tiantianling.R;
 import com.dalvivia.tiantianling.model.ttl.taste.OrderSellerModel;
 
@@ -161,28 +162,26 @@ public class OrderSellerViewModel extends BaseObservable {
     }
     // 数据绑定属性 id
     private void notifyProperty() {
-        // These are raw generated binding ids and must be kept in step with this class's @Bindable
-        // getters.
-        notifyPropertyChanged(112);
-        notifyPropertyChanged(171);
-        notifyPropertyChanged(153);
-        notifyPropertyChanged(152);
-        notifyPropertyChanged(26);
-        notifyPropertyChanged(143);
-        notifyPropertyChanged(154);
-        notifyPropertyChanged(86);
-        notifyPropertyChanged(156);
-        notifyPropertyChanged(140);
-        notifyPropertyChanged(138);
-        notifyPropertyChanged(155);
-        notifyPropertyChanged(31);
-        notifyPropertyChanged(142);
-        notifyPropertyChanged(29);
-        notifyPropertyChanged(32);
-        notifyPropertyChanged(113);
-        notifyPropertyChanged(30);
-        notifyPropertyChanged(27);
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.isPostage);
+        notifyPropertyChanged(BR.tvChangeVisibility);
+        notifyPropertyChanged(BR.searchKeyWord);
+        notifyPropertyChanged(BR.remarkString);
+        notifyPropertyChanged(BR.catagoryString);
+        notifyPropertyChanged(BR.priceString);
+        notifyPropertyChanged(BR.sendCity);
+        notifyPropertyChanged(BR.discountString);
+        notifyPropertyChanged(BR.sortByString);
+        notifyPropertyChanged(BR.plateformIcon);
+        notifyPropertyChanged(BR.orderSellerId);
+        notifyPropertyChanged(BR.shopNameString);
+        notifyPropertyChanged(BR.comPrice);
+        notifyPropertyChanged(BR.priceInfo);
+        notifyPropertyChanged(BR.comNameString);
+        notifyPropertyChanged(BR.comSpec);
+        notifyPropertyChanged(BR.isReward);
+        notifyPropertyChanged(BR.comPic);
+        notifyPropertyChanged(BR.chatImageVis);
+        notifyPropertyChanged(BR.commentAsk);
     }
 
 }

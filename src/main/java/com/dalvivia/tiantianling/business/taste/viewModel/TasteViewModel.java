@@ -4,6 +4,7 @@ import android.databinding.Bindable;
 import android.view.View;
 
 import com.dalvivia.common.utils.EmptyUtils;
+import com.dalvivia.tiantianling.BR;
 import com.dalvivia.tiantianling.base.BaseViewModel;
 import com.dalvivia.tiantianling.model.CartData;
 import com.dalvivia.tiantianling.model.CartResult;
@@ -28,8 +29,8 @@ public class TasteViewModel extends BaseViewModel {
     public void setCartResult(CartResult cartResult) {
         this.cartResult = cartResult;
         // 数据绑定属性 id
-        notifyPropertyChanged(9);
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.barTitleString);
+        notifyPropertyChanged(BR.editBtnVisibility);
     }
 
     @Bindable
@@ -60,8 +61,8 @@ public class TasteViewModel extends BaseViewModel {
         // together.
         isEdit = edit;
         // 数据绑定属性 id
-        notifyPropertyChanged(16);
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.bottomEditViewVisibility);
+        notifyPropertyChanged(BR.editViewTextString);
     }
 
     @Bindable

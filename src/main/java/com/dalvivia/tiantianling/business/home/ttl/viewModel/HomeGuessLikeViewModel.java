@@ -6,6 +6,7 @@ import android.text.SpannableString;
 import android.util.Log;
 import android.view.View;
 
+import com.dalvivia.tiantianling.BR;
 import com.dalvivia.tiantianling.helper.GoodHelper;
 import com.dalvivia.tiantianling.model.ttl.home.BaseGoodsModel;
 
@@ -19,16 +20,16 @@ public class HomeGuessLikeViewModel extends BaseObservable {
 
     public HomeGuessLikeViewModel(BaseGoodsModel datas) {
         this.data = datas;
-        notifyPropertyChanged(99);
-        notifyPropertyChanged(30);
-        notifyPropertyChanged(115);
-        notifyPropertyChanged(20);
-        notifyPropertyChanged(31);
-        notifyPropertyChanged(129);
-        notifyPropertyChanged(110);
-        notifyPropertyChanged(93);
-        notifyPropertyChanged(17);
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.goodsName);
+        notifyPropertyChanged(BR.comPic);
+        notifyPropertyChanged(BR.limitNumber);
+        notifyPropertyChanged(BR.buyerCount);
+        notifyPropertyChanged(BR.comPrice);
+        notifyPropertyChanged(BR.moreVisibility);
+        notifyPropertyChanged(BR.infoVisibility);
+        notifyPropertyChanged(BR.findItemFlagVis);
+        notifyPropertyChanged(BR.bottomFlagVis);
+        notifyPropertyChanged(BR.findGoodEmptyVis);
     }
 
     /**

@@ -3,6 +3,7 @@ package com.dalvivia.tiantianling.business.home.ttl.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.dalvivia.tiantianling.BR;
 import com.dalvivia.tiantianling.model.ttl.home.ProListModel;
 
 /**
@@ -15,8 +16,8 @@ public class HomeSectionViewModel extends BaseObservable {
 
     public HomeSectionViewModel(ProListModel model) {
         this.model = model;
-        notifyPropertyChanged(116);
-        notifyPropertyChanged(130);
+        notifyPropertyChanged(BR.logoUrl);
+        notifyPropertyChanged(BR.name);
     }
 
     @Bindable

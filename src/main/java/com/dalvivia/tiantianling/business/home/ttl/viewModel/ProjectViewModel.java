@@ -4,6 +4,7 @@ import android.databinding.Bindable;
 import android.text.SpannableString;
 import android.view.View;
 
+import com.dalvivia.tiantianling.BR;
 import com.dalvivia.tiantianling.base.BaseViewModel;
 import com.dalvivia.tiantianling.helper.GoodHelper;
 import com.dalvivia.tiantianling.model.ttl.home.ProjectItemModel;
@@ -17,14 +18,14 @@ public class ProjectViewModel extends BaseViewModel {
 
     public ProjectViewModel(ProjectItemModel goodTypeModel) {
         mGoodTypeModel = goodTypeModel;
-        notifyPropertyChanged(94);
-        notifyPropertyChanged(92);
-        notifyPropertyChanged(97);
-        notifyPropertyChanged(95);
-        notifyPropertyChanged(96);
-        notifyPropertyChanged(93);
-        notifyPropertyChanged(98);
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.findItemImage);
+        notifyPropertyChanged(BR.findItemApplyNum);
+        notifyPropertyChanged(BR.findItemTitle);
+        notifyPropertyChanged(BR.findItemPrice);
+        notifyPropertyChanged(BR.findItemRemainNum);
+        notifyPropertyChanged(BR.findItemFlagVis);
+        notifyPropertyChanged(BR.findItemWingNum);
+        notifyPropertyChanged(BR.findGoodEmptyVis);
     }
 
     /**

@@ -4,6 +4,7 @@ import android.databinding.Bindable;
 import android.text.TextUtils;
 
 import com.dalvivia.common.utils.StringUtils;
+import com.dalvivia.tiantianling.BR;
 import com.dalvivia.tiantianling.base.BaseViewModel;
 import com.dalvivia.tiantianling.model.BankBindData;
 
@@ -31,12 +32,12 @@ public class BankBindViewModel extends BaseViewModel {
             // refresh.
             this.bankData = bankData;
             // data-binding BR property ids
-            notifyPropertyChanged(7);
-            notifyPropertyChanged(8);
-            notifyPropertyChanged(4);
-            notifyPropertyChanged(25);
-            notifyPropertyChanged(139);
-            notifyPropertyChanged(5);
+            notifyPropertyChanged(BR.bankNameString);
+            notifyPropertyChanged(BR.bankProvinceAdCityString);
+            notifyPropertyChanged(BR.bankBranchString);
+            notifyPropertyChanged(BR.cardNoString);
+            notifyPropertyChanged(BR.personNameString);
+            notifyPropertyChanged(BR.bankIconUrlStr);
         }
     }
 

@@ -2,6 +2,7 @@ package com.dalvivia.tiantianling.business.mine.ttl.bindbank;
 
 import android.databinding.Bindable;
 
+import com.dalvivia.tiantianling.BR;
 import com.dalvivia.tiantianling.base.BaseViewModel;
 import com.dalvivia.tiantianling.model.BankData;
 
@@ -29,8 +30,8 @@ public class BankItemViewModel extends BaseViewModel{
         // Replacing the data notifies the listed ids so an already bound row redraws.
         this.bankData = bankData;
         // data-binding BR property ids
-        notifyPropertyChanged(6);
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.bankIconUrlString);
+        notifyPropertyChanged(BR.bankNameString);
     }
 
 

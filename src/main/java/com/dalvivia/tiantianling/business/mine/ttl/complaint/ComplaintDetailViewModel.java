@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.dalvivia.common.utils.StringUtils;
 import com.dalvivia.common.utils.TimeUtils;
+import com.dalvivia.tiantianling.BR;
 import com.dalvivia.tiantianling.R;
 import com.dalvivia.tiantianling.base.BaseViewModel;
 import com.dalvivia.tiantianling.model.ttl.mine.ComplaintDetailResult;
@@ -24,25 +25,25 @@ public class ComplaintDetailViewModel extends BaseViewModel {
 
     public void setComplaintDetailResult(ComplaintDetailResult complaintDetailResult) {
         mComplaintDetailResult = complaintDetailResult;
-        notifyPropertyChanged(49);
-        notifyPropertyChanged(50);
-        notifyPropertyChanged(52);
-        notifyPropertyChanged(44);
-        notifyPropertyChanged(48);
-        notifyPropertyChanged(55);
-        notifyPropertyChanged(54);
-        notifyPropertyChanged(47);
-        notifyPropertyChanged(51);
-        notifyPropertyChanged(53);
-        notifyPropertyChanged(43);
-        notifyPropertyChanged(56);
-        notifyPropertyChanged(33);
-        notifyPropertyChanged(46);
-        notifyPropertyChanged(45);
-        notifyPropertyChanged(102);
-        notifyPropertyChanged(42);
-        notifyPropertyChanged(41);
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.complaintDetailOrderNum);
+        notifyPropertyChanged(BR.complaintDetailPlatform);
+        notifyPropertyChanged(BR.complaintDetailShopName);
+        notifyPropertyChanged(BR.complaintDetailApplyTime);
+        notifyPropertyChanged(BR.complaintDetailImage);
+        notifyPropertyChanged(BR.complaintDetailTitle);
+        notifyPropertyChanged(BR.complaintDetailSpec);
+        notifyPropertyChanged(BR.complaintDetailGoodNum);
+        notifyPropertyChanged(BR.complaintDetailPrice);
+        notifyPropertyChanged(BR.complaintDetailShopQq);
+        notifyPropertyChanged(BR.complaintDetail);
+        notifyPropertyChanged(BR.complaintDetailType);
+        notifyPropertyChanged(BR.comdtaintDetailReason);
+        notifyPropertyChanged(BR.complaintDetailEndTime);
+        notifyPropertyChanged(BR.complaintDetailEndReason);
+        notifyPropertyChanged(BR.ifEnd);
+        notifyPropertyChanged(BR.complaintCommitTvColor);
+        notifyPropertyChanged(BR.complaintCommitDotColor);
+        notifyPropertyChanged(BR.endContentVis);
 
     }
 

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.view.View;
 
 import com.dalvivia.common.utils.TimeUtils;
+import com.dalvivia.tiantianling.BR;
 import com.dalvivia.tiantianling.base.BaseViewModel;
 import com.dalvivia.tiantianling.model.ttl.mine.ComplaintItemModel;
 
@@ -22,13 +23,13 @@ public class ComplaintItemViewModel extends BaseViewModel {
         mComplaintItemModel = complaintItemModel;
 
         // data binding property ids of the bindable getters below
-        notifyPropertyChanged(57);
-        notifyPropertyChanged(62);
-        notifyPropertyChanged(58);
-        notifyPropertyChanged(59);
-        notifyPropertyChanged(60);
-        notifyPropertyChanged(87);
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.complaintItemNum);
+        notifyPropertyChanged(BR.complaintItemType);
+        notifyPropertyChanged(BR.complaintItemReason);
+        notifyPropertyChanged(BR.complaintItemStatus);
+        notifyPropertyChanged(BR.complaintItemTime);
+        notifyPropertyChanged(BR.dotVis);
+        notifyPropertyChanged(BR.complaintItemTvColor);
     }
 
     /**

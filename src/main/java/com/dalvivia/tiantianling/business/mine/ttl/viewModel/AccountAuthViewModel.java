@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.dalvivia.common.utils.StringUtils;
 import com.dalvivia.common.utils.TimeUtils;
+import com.dalvivia.tiantianling.BR;
 import com.dalvivia.tiantianling.R;
 import com.dalvivia.tiantianling.base.BaseViewModel;
 import com.dalvivia.tiantianling.model.ttl.mine.BindBankModel;
@@ -39,20 +40,20 @@ public class AccountAuthViewModel extends BaseViewModel {
         this.infoModel = infoModel;
         mContext = context;
         // Generated data-binding property ids
-        notifyPropertyChanged(165);
-        notifyPropertyChanged(164);
-        notifyPropertyChanged(166);
-        notifyPropertyChanged(3);
-        notifyPropertyChanged(148);
-        notifyPropertyChanged(151);
-        notifyPropertyChanged(149);
-        notifyPropertyChanged(146);
-        notifyPropertyChanged(12);
-        notifyPropertyChanged(13);
-        notifyPropertyChanged(10);
-        notifyPropertyChanged(175);
-        notifyPropertyChanged(15);
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.tbAuthTv);
+        notifyPropertyChanged(BR.tbAuthIcon);
+        notifyPropertyChanged(BR.tbAuthTvColor);
+        notifyPropertyChanged(BR.bankBindTv);
+        notifyPropertyChanged(BR.realAuthTv);
+        notifyPropertyChanged(BR.realTvColor);
+        notifyPropertyChanged(BR.realIcon);
+        notifyPropertyChanged(BR.qqBindTv);
+        notifyPropertyChanged(BR.bindQqEnterVis);
+        notifyPropertyChanged(BR.bindQqTvColor);
+        notifyPropertyChanged(BR.bindPhone);
+        notifyPropertyChanged(BR.wxBindTv);
+        notifyPropertyChanged(BR.bindWxTvColor);
+        notifyPropertyChanged(BR.bindWxEnterVis);
     }
 
     @Bindable

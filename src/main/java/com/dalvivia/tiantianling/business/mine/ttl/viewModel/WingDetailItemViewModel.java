@@ -5,6 +5,7 @@ import android.databinding.Bindable;
 
 import com.dalvivia.common.utils.StringUtils;
 import com.dalvivia.common.utils.TimeUtils;
+import com.dalvivia.tiantianling.BR;
 import com.dalvivia.tiantianling.R;
 import com.dalvivia.tiantianling.base.BaseViewModel;
 import com.dalvivia.tiantianling.model.ttl.mine.WingDetailModel;
@@ -23,11 +24,11 @@ public class WingDetailItemViewModel extends BaseViewModel {
         mWingDetailModel = wingDetailModel;
         context = mcontext;
         // Generated data-binding property ids
-        notifyPropertyChanged(67);
-        notifyPropertyChanged(73);
-        notifyPropertyChanged(77);
-        notifyPropertyChanged(82);
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.dTypeMessage);
+        notifyPropertyChanged(BR.detailDate);
+        notifyPropertyChanged(BR.detailItemMoney);
+        notifyPropertyChanged(BR.detailRestMoney);
+        notifyPropertyChanged(BR.detailMoneyColor);
     }
 
     @Bindable
