@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.dalvivia.AppComponent;
 import com.dalvivia.common.widget.customview.NormalTopBar;
+import com.dalvivia.tiantianling.BR;
 import com.dalvivia.tiantianling.R;
 import com.dalvivia.tiantianling.business.mine.ttl.viewModel.AccountAuthViewModel;
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -157,8 +158,7 @@ public class ActivityAccountAuthBinding extends ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 173: viewModel
-        if (173 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AccountAuthViewModel) variable);
         }
         else {
@@ -174,7 +174,7 @@ public class ActivityAccountAuthBinding extends ViewDataBinding  {
             // 0x1 is in every mask, so a new model (or null) rewrites every view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(173);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -192,140 +192,140 @@ public class ActivityAccountAuthBinding extends ViewDataBinding  {
     }
     private boolean onChangeViewModel(AccountAuthViewModel ViewModel, int fieldId) {
         // Field id 0 means every property changed, which is handled like a new model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // imgUrlString
-        else if (fieldId == 109) {
+        else if (fieldId == BR.imgUrlString) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // avatarError
-        else if (fieldId == 2) {
+        else if (fieldId == BR.avatarError) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // userName
-        else if (fieldId == 172) {
+        else if (fieldId == BR.userName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // realName
-        else if (fieldId == 150) {
+        else if (fieldId == BR.realName) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // createTime
-        else if (fieldId == 65) {
+        else if (fieldId == BR.createTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // tbAuthIcon
-        else if (fieldId == 164) {
+        else if (fieldId == BR.tbAuthIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // tbAuthTv
-        else if (fieldId == 165) {
+        else if (fieldId == BR.tbAuthTv) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // tbAuthTvColor
-        else if (fieldId == 166) {
+        else if (fieldId == BR.tbAuthTvColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // realIcon
-        else if (fieldId == 149) {
+        else if (fieldId == BR.realIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
         // realAuthTv
-        else if (fieldId == 148) {
+        else if (fieldId == BR.realAuthTv) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
         // realTvColor
-        else if (fieldId == 151) {
+        else if (fieldId == BR.realTvColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
         // bankBindTv
-        else if (fieldId == 3) {
+        else if (fieldId == BR.bankBindTv) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
         // qqBindTv
-        else if (fieldId == 146) {
+        else if (fieldId == BR.qqBindTv) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
         // bindQqTvColor
-        else if (fieldId == 13) {
+        else if (fieldId == BR.bindQqTvColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
         // bindQqEnterVis
-        else if (fieldId == 12) {
+        else if (fieldId == BR.bindQqEnterVis) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
         // wxBindTv
-        else if (fieldId == 175) {
+        else if (fieldId == BR.wxBindTv) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
         // bindWxTvColor
-        else if (fieldId == 15) {
+        else if (fieldId == BR.bindWxTvColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
         // bindWxEnterVis
-        else if (fieldId == 14) {
+        else if (fieldId == BR.bindWxEnterVis) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
         // bindPhone
-        else if (fieldId == 10) {
+        else if (fieldId == BR.bindPhone) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }

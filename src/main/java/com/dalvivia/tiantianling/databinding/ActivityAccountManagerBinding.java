@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dalvivia.common.widget.customview.NormalTopBar;
+import com.dalvivia.tiantianling.BR;
 import com.dalvivia.tiantianling.R;
 import com.dalvivia.tiantianling.business.mine.ttl.viewModel.AccountAuthViewModel;
 
@@ -133,7 +134,7 @@ public class ActivityAccountManagerBinding extends ViewDataBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // viewModel
-            if (173 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((AccountAuthViewModel) variable);
             }
             else {
@@ -152,7 +153,7 @@ public class ActivityAccountManagerBinding extends ViewDataBinding  {
             // view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(173);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -172,63 +173,63 @@ public class ActivityAccountManagerBinding extends ViewDataBinding  {
     }
     private boolean onChangeViewModel(AccountAuthViewModel ViewModel, int fieldId) {
         // whole view model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // bindPhone
-        else if (fieldId == 10) {
+        else if (fieldId == BR.bindPhone) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // wxBindTv
-        else if (fieldId == 175) {
+        else if (fieldId == BR.wxBindTv) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // bindWxEnterVis
-        else if (fieldId == 14) {
+        else if (fieldId == BR.bindWxEnterVis) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // qqBindTv
-        else if (fieldId == 146) {
+        else if (fieldId == BR.qqBindTv) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // bindQqEnterVis
-        else if (fieldId == 12) {
+        else if (fieldId == BR.bindQqEnterVis) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // managerBg
-        else if (fieldId == 117) {
+        else if (fieldId == BR.managerBg) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // managerColor
-        else if (fieldId == 118) {
+        else if (fieldId == BR.managerColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // bindQqChangeVis
-        else if (fieldId == 11) {
+        else if (fieldId == BR.bindQqChangeVis) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dalvivia.AppComponent;
+import com.dalvivia.tiantianling.BR;
 import com.dalvivia.tiantianling.R;
 import com.dalvivia.tiantianling.business.mine.ttl.bindbank.BankBindViewModel;
 
@@ -141,8 +142,7 @@ public class ActivityBankBindBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 173: id of the viewModel variable
-        if (173 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BankBindViewModel) variable);
         } else {
             variableSet = false;
@@ -158,7 +158,7 @@ public class ActivityBankBindBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(173);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -178,7 +178,7 @@ public class ActivityBankBindBinding extends ViewDataBinding {
     }
 
     private boolean onChangeHeader(LayoutActionbarNormalBinding Header, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1;
             }
@@ -192,27 +192,27 @@ public class ActivityBankBindBinding extends ViewDataBinding {
      * (4), 7 the bank name (8), 4 the branch (16), 8 the province and city (32).
      */
     private boolean onChangeViewModel(BankBindViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 2;
             }
             return true;
-        } else if (fieldId == 5) {
+        } else if (fieldId == BR.bankIconUrlStr) {
             synchronized (this) {
                 mDirtyFlags |= 4;
             }
             return true;
-        } else if (fieldId == 7) {
+        } else if (fieldId == BR.bankNameString) {
             synchronized (this) {
                 mDirtyFlags |= 8;
             }
             return true;
-        } else if (fieldId == 4) {
+        } else if (fieldId == BR.bankBranchString) {
             synchronized (this) {
                 mDirtyFlags |= 16;
             }
             return true;
-        } else if (fieldId == 8) {
+        } else if (fieldId == BR.bankProvinceAdCityString) {
             synchronized (this) {
                 mDirtyFlags |= 32;
             }

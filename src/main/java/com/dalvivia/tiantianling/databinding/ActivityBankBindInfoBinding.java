@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dalvivia.AppComponent;
+import com.dalvivia.tiantianling.BR;
 import com.dalvivia.tiantianling.R;
 import com.dalvivia.tiantianling.business.mine.ttl.bindbank.BankBindViewModel;
 
@@ -183,8 +184,8 @@ public class ActivityBankBindInfoBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 173 is the variable id of the view model. Any other id is rejected by returning false.
-        if (173 == variableId) {
+        // BR.viewModel is the variable id of the view model. Any other id is rejected by returning false.
+        if (BR.viewModel == variableId) {
             this.setViewModel((BankBindViewModel) variable);
         } else {
             variableSet = false;
@@ -204,7 +205,7 @@ public class ActivityBankBindInfoBinding extends ViewDataBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(173);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -232,7 +233,7 @@ public class ActivityBankBindInfoBinding extends ViewDataBinding {
 
     private boolean onChangeHeader(LayoutActionbarNormalBinding Header, int fieldId) {
         boolean changed;
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
                 changed = true;
@@ -248,31 +249,31 @@ public class ActivityBankBindInfoBinding extends ViewDataBinding {
         boolean changed = true;
         // Field id 0 means every property changed, so it maps to the same bit 2 as replacing the
         // view model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
-        } else if (fieldId == 139) {
+        } else if (fieldId == BR.personNameString) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
-        } else if (fieldId == 5) {
+        } else if (fieldId == BR.bankIconUrlStr) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }
-        } else if (fieldId == 7) {
+        } else if (fieldId == BR.bankNameString) {
             synchronized (this) {
                 this.mDirtyFlags |= 16L;
             }
-        } else if (fieldId == 4) {
+        } else if (fieldId == BR.bankBranchString) {
             synchronized (this) {
                 this.mDirtyFlags |= 32L;
             }
-        } else if (fieldId == 8) {
+        } else if (fieldId == BR.bankProvinceAdCityString) {
             synchronized (this) {
                 this.mDirtyFlags |= 64L;
             }
-        } else if (fieldId == 25) {
+        } else if (fieldId == BR.cardNoString) {
             synchronized (this) {
                 this.mDirtyFlags |= 128L;
             }
@@ -303,7 +304,7 @@ public class ActivityBankBindInfoBinding extends ViewDataBinding {
         // reads.
         if ((510L & dirtyFlags) != 0L) {
             // Each mask is 256 + 2 + the field's own bit. For example, 290 = 256 + 32 + 2, so
-            // branch text is re-read on a full rebind, on a new view model or on field id 4.
+            // branch text is re-read on a full rebind, on a new view model or on BR.bankBranchString.
             if ((290L & dirtyFlags) != 0L && viewModel != null) {
                 viewModelBankBranchString = viewModel.getBankBranchString();
             }

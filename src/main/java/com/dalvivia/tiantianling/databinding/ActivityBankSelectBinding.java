@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.dalvivia.tiantianling.BR;
 import com.dalvivia.tiantianling.R;
 
 /**
@@ -95,7 +96,7 @@ public class ActivityBankSelectBinding extends ViewDataBinding {
 
     private boolean onChangeHeader(LayoutActionbarNormalBinding Header, int fieldId) {
         boolean changed;
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
                 changed = true;

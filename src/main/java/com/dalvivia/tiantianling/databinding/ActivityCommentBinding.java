@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import com.dalvivia.AppComponent;
 import com.dalvivia.common.widget.customview.NormalTopBar;
+import com.dalvivia.tiantianling.BR;
 import com.dalvivia.tiantianling.R;
 import com.dalvivia.tiantianling.business.taste.viewModel.OrderBuyerViewModel;
 import com.dalvivia.tiantianling.business.taste.viewModel.OrderSellerViewModel;
@@ -231,14 +232,14 @@ public class ActivityCommentBinding extends ViewDataBinding {
     }
 
     /**
-     * 137 and 135 are the property ids of orderSeller and orderBuyer. Any other id returns false
+     * BR.orderSeller and BR.orderBuyer are the property ids of orderSeller and orderBuyer. Any other id returns false
      * so the caller can look elsewhere. A value of the wrong type throws ClassCastException.
      */
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (137 == variableId) {
+        if (BR.orderSeller == variableId) {
             this.setOrderSeller((OrderSellerViewModel) variable);
-        } else if (135 == variableId) {
+        } else if (BR.orderBuyer == variableId) {
             this.setOrderBuyer((OrderBuyerViewModel) variable);
         } else {
             variableSet = false;
@@ -256,7 +257,7 @@ public class ActivityCommentBinding extends ViewDataBinding {
         }
         // Tells observers of this binding that the orderSeller property itself changed.
         // requestRebind then schedules executeBindings.
-        this.notifyPropertyChanged(137);
+        this.notifyPropertyChanged(BR.orderSeller);
         super.requestRebind();
     }
 
@@ -272,7 +273,7 @@ public class ActivityCommentBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        this.notifyPropertyChanged(135);
+        this.notifyPropertyChanged(BR.orderBuyer);
         super.requestRebind();
     }
 
@@ -303,35 +304,35 @@ public class ActivityCommentBinding extends ViewDataBinding {
         boolean handled = true;
         // Field id 0 means the whole model signalled a change. It sets the same bit as replacing
         // the model, so every seller-bound view refreshes.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
-        } else if (fieldId == 140) {
+        } else if (fieldId == BR.plateformIcon) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
-        } else if (fieldId == 155) {
+        } else if (fieldId == BR.shopNameString) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }
-        } else if (fieldId == 30) {
+        } else if (fieldId == BR.comPic) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
             }
-        } else if (fieldId == 29) {
+        } else if (fieldId == BR.comNameString) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
             }
-        } else if (fieldId == 32) {
+        } else if (fieldId == BR.comSpec) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x40L;
             }
-        } else if (fieldId == 142) {
+        } else if (fieldId == BR.priceInfo) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x80L;
             }
-        } else if (fieldId == 152) {
+        } else if (fieldId == BR.remarkString) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x100L;
             }
@@ -346,43 +347,43 @@ public class ActivityCommentBinding extends ViewDataBinding {
         boolean handled = true;
         // Field id 0 is a whole-model change and sets the buyer-replaced bit, so every buyer-bound
         // view refreshes.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
-        } else if (fieldId == 141) {
+        } else if (fieldId == BR.preCommentEvaMsg) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x200L;
             }
-        } else if (fieldId == 136) {
+        } else if (fieldId == BR.orderBuyerId) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x400L;
             }
-        } else if (fieldId == 66) {
+        } else if (fieldId == BR.createTimeString) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x800L;
             }
-        } else if (fieldId == 113) {
+        } else if (fieldId == BR.isReward) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1000L;
             }
-        } else if (fieldId == 39) {
+        } else if (fieldId == BR.commentStr) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2000L;
             }
-        } else if (fieldId == 36) {
+        } else if (fieldId == BR.commentContentVisibility) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4000L;
             }
-        } else if (fieldId == 35) {
+        } else if (fieldId == BR.commentContentString) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8000L;
             }
-        } else if (fieldId == 40) {
+        } else if (fieldId == BR.commentTv) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10000L;
             }
-        } else if (fieldId == 37) {
+        } else if (fieldId == BR.commentImgTipString) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20000L;
             }
@@ -423,7 +424,7 @@ public class ActivityCommentBinding extends ViewDataBinding {
         String orderSellerComSpec = null;
         // Each inner mask joins the all-bit, the model-replaced bit and one property bit. For
         // example, 0x40009 is 0x40000 | 0x8 | 0x1, so the shop name is read on a full refresh, a
-        // new seller, or a change to property 155. The outer masks 0x401fd and 0x7fe02 cover every
+        // new seller, or a change to property BR.shopNameString. The outer masks 0x401fd and 0x7fe02 cover every
         // seller or buyer bit, so a pass that touches only one model skips the other's reads.
         if ((dirtyFlags & 0x401fdL) != 0) {
             if ((dirtyFlags & 0x40009L) != 0) {

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.dalvivia.AppComponent;
 import com.dalvivia.common.widget.NoScrollGridView;
 import com.dalvivia.common.widget.customview.NormalTopBar;
+import com.dalvivia.tiantianling.BR;
 import com.dalvivia.tiantianling.R;
 import com.dalvivia.tiantianling.business.mine.ttl.complaint.ComplaintDetailViewModel;
 
@@ -205,9 +206,9 @@ public class ActivityComplaintDetailBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 173 is the id of the viewModel variable. Any other id is left unset and reported with
+        // BR.viewModel is the id of the viewModel variable. Any other id is left unset and reported with
         // false.
-        if (173 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ComplaintDetailViewModel) variable);
         }
         else {
@@ -229,7 +230,7 @@ public class ActivityComplaintDetailBinding extends ViewDataBinding {
             // Bit 0 is in every mask, so a new view model refreshes all views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(173);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -255,115 +256,115 @@ public class ActivityComplaintDetailBinding extends ViewDataBinding {
      * false and nothing is redrawn.
      */
     private boolean onChangeViewModel(ComplaintDetailViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 49) {
+        else if (fieldId == BR.complaintDetailOrderNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 50) {
+        else if (fieldId == BR.complaintDetailPlatform) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 52) {
+        else if (fieldId == BR.complaintDetailShopName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 44) {
+        else if (fieldId == BR.complaintDetailApplyTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 48) {
+        else if (fieldId == BR.complaintDetailImage) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 55) {
+        else if (fieldId == BR.complaintDetailTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 54) {
+        else if (fieldId == BR.complaintDetailSpec) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 47) {
+        else if (fieldId == BR.complaintDetailGoodNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 51) {
+        else if (fieldId == BR.complaintDetailPrice) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 53) {
+        else if (fieldId == BR.complaintDetailShopQq) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 102) {
+        else if (fieldId == BR.ifEnd) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 41) {
+        else if (fieldId == BR.complaintCommitDotColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 46) {
+        else if (fieldId == BR.complaintDetailEndTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 45) {
+        else if (fieldId == BR.complaintDetailEndReason) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 42) {
+        else if (fieldId == BR.complaintCommitTvColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 43) {
+        else if (fieldId == BR.complaintDetail) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 56) {
+        else if (fieldId == BR.complaintDetailType) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 33) {
+        else if (fieldId == BR.comdtaintDetailReason) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dalvivia.tiantianling.BR;
 import com.dalvivia.tiantianling.R;
 import com.dalvivia.tiantianling.business.find.gooddetail.FindGoodDetailViewModel;
 
@@ -185,9 +186,9 @@ public class ActivityFindGoodDetailBinding extends android.databinding.ViewDataB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // 173 is the id of the viewModel variable, the same id passed to notifyPropertyChanged
+            // BR.viewModel is the id of the viewModel variable, the same id passed to notifyPropertyChanged
             // in setViewModel. Any other id leaves the binding unchanged and returns false.
-            if (173 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((FindGoodDetailViewModel) variable);
             }
             else {
@@ -204,7 +205,7 @@ public class ActivityFindGoodDetailBinding extends android.databinding.ViewDataB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(173);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -228,91 +229,91 @@ public class ActivityFindGoodDetailBinding extends android.databinding.ViewDataB
      * causes no rebind.
      */
     private boolean onChangeViewModel(FindGoodDetailViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 81) {
+        else if (fieldId == BR.detailPrice) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 76) {
+        else if (fieldId == BR.detailIsPostage) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 84) {
+        else if (fieldId == BR.detailTitleIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 83) {
+        else if (fieldId == BR.detailTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 74) {
+        else if (fieldId == BR.detailGoodSpec) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 85) {
+        else if (fieldId == BR.detailTotalNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 75) {
+        else if (fieldId == BR.detailHaveApplyNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 68) {
+        else if (fieldId == BR.detailBottomPanel) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 79) {
+        else if (fieldId == BR.detailMyWingNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 80) {
+        else if (fieldId == BR.detailNeedWingNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 70) {
+        else if (fieldId == BR.detailCollectionIv) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 71) {
+        else if (fieldId == BR.detailCollectionTv) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 69) {
+        else if (fieldId == BR.detailBtnBg) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 72) {
+        else if (fieldId == BR.detailConvertTv) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }

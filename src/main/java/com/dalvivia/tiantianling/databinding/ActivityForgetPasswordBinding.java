@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dalvivia.AppComponent;
+import com.dalvivia.tiantianling.BR;
 import com.dalvivia.tiantianling.R;
 
 /**
@@ -118,9 +119,9 @@ public class ActivityForgetPasswordBinding extends android.databinding.ViewDataB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // 105 is the id of the imageUrl variable, the same id notified in setImageUrl. Other
+            // BR.imageUrl is the id of the imageUrl variable, the same id notified in setImageUrl. Other
             // ids return false.
-            if (105 == variableId) {
+            if (BR.imageUrl == variableId) {
                 setImageUrl((String) variable);
             }
             else {
@@ -134,7 +135,7 @@ public class ActivityForgetPasswordBinding extends android.databinding.ViewDataB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.imageUrl);
         super.requestRebind();
     }
     @Nullable

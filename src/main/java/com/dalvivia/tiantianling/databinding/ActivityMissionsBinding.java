@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dalvivia.common.widget.customview.NormalTopBar;
+import com.dalvivia.tiantianling.BR;
 import com.dalvivia.tiantianling.R;
 import com.dalvivia.tiantianling.business.taste.viewModel.OrderBuyerViewModel;
 import com.dalvivia.tiantianling.business.taste.viewModel.OrderSellerViewModel;
@@ -268,12 +269,12 @@ public class ActivityMissionsBinding extends ViewDataBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 137 and 135 are the variable ids for orderSeller and orderBuyer. An unknown id returns
+    // BR.orderSeller and BR.orderBuyer are the variable ids for orderSeller and orderBuyer. An unknown id returns
     // false. A value of the wrong type throws ClassCastException at the cast.
-    if (137 == variableId) {
+    if (BR.orderSeller == variableId) {
       setOrderSeller((OrderSellerViewModel) variable);
     }
-    else if (135 == variableId) {
+    else if (BR.orderBuyer == variableId) {
       setOrderBuyer((OrderBuyerViewModel) variable);
     }
     else {
@@ -290,7 +291,7 @@ public class ActivityMissionsBinding extends ViewDataBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(137);
+    notifyPropertyChanged(BR.orderSeller);
     super.requestRebind();
   }
   @Nullable
@@ -304,7 +305,7 @@ public class ActivityMissionsBinding extends ViewDataBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(135);
+    notifyPropertyChanged(BR.orderBuyer);
     super.requestRebind();
   }
   @Nullable
@@ -328,37 +329,37 @@ public class ActivityMissionsBinding extends ViewDataBinding {
   private boolean onChangeOrderSeller(OrderSellerViewModel OrderSeller, int fieldId) {
     // fieldId 0 is the catch-all sent when every property may have changed, so it marks the whole
     // model through 0x1.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 140) {
+    else if (fieldId == BR.plateformIcon) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
       return true;
     }
-    else if (fieldId == 155) {
+    else if (fieldId == BR.shopNameString) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }
       return true;
     }
-    else if (fieldId == 30) {
+    else if (fieldId == BR.comPic) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
       }
       return true;
     }
-    else if (fieldId == 29) {
+    else if (fieldId == BR.comNameString) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
       }
       return true;
     }
-    else if (fieldId == 32) {
+    else if (fieldId == BR.comSpec) {
       // Property 32 feeds two views, so it sets two bits. 0x440 & 0x20041 gives 0x40 for
       // mboundView8, and 0x440 & 0x20401 gives 0x400 for mboundView14.
       synchronized(this) {
@@ -366,31 +367,31 @@ public class ActivityMissionsBinding extends ViewDataBinding {
       }
       return true;
     }
-    else if (fieldId == 142) {
+    else if (fieldId == BR.priceInfo) {
       synchronized(this) {
           mDirtyFlags |= 0x80L;
       }
       return true;
     }
-    else if (fieldId == 152) {
+    else if (fieldId == BR.remarkString) {
       synchronized(this) {
           mDirtyFlags |= 0x100L;
       }
       return true;
     }
-    else if (fieldId == 27) {
+    else if (fieldId == BR.chatImageVis) {
       synchronized(this) {
           mDirtyFlags |= 0x200L;
       }
       return true;
     }
-    else if (fieldId == 156) {
+    else if (fieldId == BR.sortByString) {
       synchronized(this) {
           mDirtyFlags |= 0x800L;
       }
       return true;
     }
-    else if (fieldId == 112) {
+    else if (fieldId == BR.isPostage) {
       synchronized(this) {
           mDirtyFlags |= 0x1000L;
       }
@@ -400,31 +401,31 @@ public class ActivityMissionsBinding extends ViewDataBinding {
   }
   private boolean onChangeOrderBuyer(OrderBuyerViewModel OrderBuyer, int fieldId) {
     // Same catch-all as the seller: 0x2 is in every buyer mask.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == 136) {
+    else if (fieldId == BR.orderBuyerId) {
       synchronized(this) {
           mDirtyFlags |= 0x2000L;
       }
       return true;
     }
-    else if (fieldId == 66) {
+    else if (fieldId == BR.createTimeString) {
       synchronized(this) {
           mDirtyFlags |= 0x4000L;
       }
       return true;
     }
-    else if (fieldId == 113) {
+    else if (fieldId == BR.isReward) {
       synchronized(this) {
           mDirtyFlags |= 0x8000L;
       }
       return true;
     }
-    else if (fieldId == 167) {
+    else if (fieldId == BR.timerString) {
       synchronized(this) {
           mDirtyFlags |= 0x10000L;
       }

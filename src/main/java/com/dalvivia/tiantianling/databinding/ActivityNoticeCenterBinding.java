@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dalvivia.tiantianling.BR;
 import com.dalvivia.tiantianling.R;
 import com.dalvivia.tiantianling.business.notice.ttl.NoticeCenterViewModel;
 
@@ -135,7 +136,7 @@ public class ActivityNoticeCenterBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only this variable id is accepted; any other id returns false and the value is ignored.
-        if (173 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((NoticeCenterViewModel) variable);
         } else {
             variableSet = false;
@@ -153,7 +154,7 @@ public class ActivityNoticeCenterBinding extends ViewDataBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(173);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -179,7 +180,7 @@ public class ActivityNoticeCenterBinding extends ViewDataBinding {
     }
 
     private boolean onChangeHeader(LayoutActionbarNormalBinding Header, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -193,31 +194,31 @@ public class ActivityNoticeCenterBinding extends ViewDataBinding {
     private boolean onChangeViewModel(NoticeCenterViewModel ViewModel, int fieldId) {
         // Each accepted field id sets one bit read by exactly one mask in executeBindings. Ids not
         // listed return false and trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
 
             return true;
-        } else if (fieldId == 161) {
+        } else if (fieldId == BR.systemString) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
 
             return true;
-        } else if (fieldId == 162) {
+        } else if (fieldId == BR.systemTime) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }
 
             return true;
-        } else if (fieldId == 119) {
+        } else if (fieldId == BR.messageString) {
             synchronized (this) {
                 this.mDirtyFlags |= 16L;
             }
 
             return true;
-        } else if (fieldId == 120) {
+        } else if (fieldId == BR.messageTime) {
             synchronized (this) {
                 this.mDirtyFlags |= 32L;
             }

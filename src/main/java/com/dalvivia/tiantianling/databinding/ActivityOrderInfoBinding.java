@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.dalvivia.AppComponent;
 import com.dalvivia.common.widget.customview.NormalTopBar;
+import com.dalvivia.tiantianling.BR;
 import com.dalvivia.tiantianling.R;
 import com.dalvivia.tiantianling.business.taste.viewModel.OrderBuyerViewModel;
 import com.dalvivia.tiantianling.business.taste.viewModel.OrderSellerViewModel;
@@ -207,10 +208,10 @@ public class ActivityOrderInfoBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (137 == variableId) {
+        if (BR.orderSeller == variableId) {
             setOrderSeller((OrderSellerViewModel) variable);
         }
-        else if (135 == variableId) {
+        else if (BR.orderBuyer == variableId) {
             setOrderBuyer((OrderBuyerViewModel) variable);
         }
         else {
@@ -228,7 +229,7 @@ public class ActivityOrderInfoBinding extends ViewDataBinding {
             // Marks the seller as replaced, which matches every seller mask in executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.orderSeller);
         super.requestRebind();
     }
     @Nullable
@@ -242,7 +243,7 @@ public class ActivityOrderInfoBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.orderBuyer);
         super.requestRebind();
     }
     @Nullable
@@ -263,79 +264,79 @@ public class ActivityOrderInfoBinding extends ViewDataBinding {
     private boolean onChangeOrderSeller(OrderSellerViewModel OrderSeller, int fieldId) {
         // fieldId 0 is a change reported for the whole object, so it sets the same bit as
         // replacing the variable.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 140) {
+        else if (fieldId == BR.plateformIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 155) {
+        else if (fieldId == BR.shopNameString) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == BR.comPic) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 29) {
+        else if (fieldId == BR.comNameString) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == BR.comSpec) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 142) {
+        else if (fieldId == BR.priceInfo) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 153) {
+        else if (fieldId == BR.searchKeyWord) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 171) {
+        else if (fieldId == BR.tvChangeVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 156) {
+        else if (fieldId == BR.sortByString) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 86) {
+        else if (fieldId == BR.discountString) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 154) {
+        else if (fieldId == BR.sendCity) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.catagoryString) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -346,19 +347,19 @@ public class ActivityOrderInfoBinding extends ViewDataBinding {
     }
     private boolean onChangeOrderBuyer(OrderBuyerViewModel OrderBuyer, int fieldId) {
         // Whole-buyer change, treated like replacing the buyer.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 66) {
+        else if (fieldId == BR.createTimeString) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 113) {
+        else if (fieldId == BR.isReward) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }

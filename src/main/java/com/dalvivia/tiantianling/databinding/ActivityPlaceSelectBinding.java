@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.dalvivia.tiantianling.BR;
 import com.dalvivia.tiantianling.R;
 
 /**
@@ -97,7 +98,7 @@ public class ActivityPlaceSelectBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeHeader(LayoutActionbarNormalBinding Header, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import com.dalvivia.AppComponent;
 import com.dalvivia.common.widget.customview.NormalTopBar;
+import com.dalvivia.tiantianling.BR;
 import com.dalvivia.tiantianling.R;
 import com.dalvivia.tiantianling.business.taste.viewModel.OrderBuyerViewModel;
 import com.dalvivia.tiantianling.business.taste.viewModel.OrderSellerViewModel;
@@ -213,12 +214,12 @@ public class ActivityPreCommentBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 137 selects the seller and 135 the buyer, the same ids that the setters pass to
+        // BR.orderSeller selects the seller and BR.orderBuyer the buyer, the same ids that the setters pass to
         // notifyPropertyChanged. Any other id returns false, and an object of the wrong type fails
         // the cast.
-        if (137 == variableId) {
+        if (BR.orderSeller == variableId) {
             setOrderSeller((OrderSellerViewModel) variable);
-        } else if (135 == variableId) {
+        } else if (BR.orderBuyer == variableId) {
             setOrderBuyer((OrderBuyerViewModel) variable);
         } else {
             variableSet = false;
@@ -236,7 +237,7 @@ public class ActivityPreCommentBinding extends ViewDataBinding {
             // Bit 0x1 is part of every seller mask, so a new seller rereads all seller values.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.orderSeller);
         super.requestRebind();
     }
 
@@ -251,7 +252,7 @@ public class ActivityPreCommentBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.orderBuyer);
         super.requestRebind();
     }
 
@@ -276,48 +277,48 @@ public class ActivityPreCommentBinding extends ViewDataBinding {
     private boolean onChangeOrderSeller(OrderSellerViewModel OrderSeller, int fieldId) {
         // fieldId 0 is the notification for all properties, so the whole seller is marked dirty.
         // Each other id marks one bit that only its own read and view update test. For example,
-        // 155 sets 0x8, which only the shop-name path uses.
-        if (fieldId == 0) {
+        // BR.shopNameString sets 0x8, which only the shop-name path uses.
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 140) {
+        } else if (fieldId == BR.plateformIcon) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 155) {
+        } else if (fieldId == BR.shopNameString) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 30) {
+        } else if (fieldId == BR.comPic) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 29) {
+        } else if (fieldId == BR.comNameString) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 32) {
+        } else if (fieldId == BR.comSpec) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 142) {
+        } else if (fieldId == BR.priceInfo) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 152) {
+        } else if (fieldId == BR.remarkString) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == 34) {
+        } else if (fieldId == BR.commentAsk) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -329,47 +330,47 @@ public class ActivityPreCommentBinding extends ViewDataBinding {
     private boolean onChangeOrderBuyer(OrderBuyerViewModel OrderBuyer, int fieldId) {
         // Same scheme as the seller: 0 marks the whole buyer (0x2), and each listed id marks one
         // buyer property bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 28) {
+        } else if (fieldId == BR.checkInfo) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
-        } else if (fieldId == 141) {
+        } else if (fieldId == BR.preCommentEvaMsg) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
             return true;
-        } else if (fieldId == 136) {
+        } else if (fieldId == BR.orderBuyerId) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }
             return true;
-        } else if (fieldId == 66) {
+        } else if (fieldId == BR.createTimeString) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
             }
             return true;
-        } else if (fieldId == 113) {
+        } else if (fieldId == BR.isReward) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
             }
             return true;
-        } else if (fieldId == 38) {
+        } else if (fieldId == BR.commentRemarkVis) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
             }
             return true;
-        } else if (fieldId == 104) {
+        } else if (fieldId == BR.imageStepVisibility) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000L;
             }
             return true;
-        } else if (fieldId == 107) {
+        } else if (fieldId == BR.imgTipsString) {
             synchronized (this) {
                 mDirtyFlags |= 0x20000L;
             }

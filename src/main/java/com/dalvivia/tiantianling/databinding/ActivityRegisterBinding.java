@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dalvivia.AppComponent;
+import com.dalvivia.tiantianling.BR;
 import com.dalvivia.tiantianling.R;
 
 /**
@@ -117,8 +118,7 @@ public class ActivityRegisterBinding extends android.databinding.ViewDataBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // 105 is BR.imageUrl.
-            if (105 == variableId) {
+            if (BR.imageUrl == variableId) {
                 setImageUrl((String) variable);
             }
             else {
@@ -132,7 +132,7 @@ public class ActivityRegisterBinding extends android.databinding.ViewDataBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.imageUrl);
         super.requestRebind();
     }
     @Nullable

@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dalvivia.AppComponent;
+import com.dalvivia.tiantianling.BR;
 import com.dalvivia.tiantianling.R;
 import com.dalvivia.tiantianling.business.taste.viewModel.OrderBuyerViewModel;
 import com.dalvivia.tiantianling.business.taste.viewModel.OrderSellerViewModel;
@@ -163,10 +164,10 @@ public class ActivityTaseteDetailBinding extends ViewDataBinding {
         boolean variableSet = true;
             // Unknown ids return false so the caller can tell the variable does not belong to this
             // layout. A value of the wrong type throws ClassCastException.
-            if (137 == variableId) {
+            if (BR.orderSeller == variableId) {
                 setOrderSeller((OrderSellerViewModel) variable);
             }
-            else if (135 == variableId) {
+            else if (BR.orderBuyer == variableId) {
                 setOrderBuyer((OrderBuyerViewModel) variable);
             }
             else {
@@ -184,7 +185,7 @@ public class ActivityTaseteDetailBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         // This must stay the same id that setVariable accepts for this model.
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.orderSeller);
         super.requestRebind();
     }
     @Nullable
@@ -198,7 +199,7 @@ public class ActivityTaseteDetailBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.orderBuyer);
         super.requestRebind();
     }
     @Nullable
@@ -221,49 +222,49 @@ public class ActivityTaseteDetailBinding extends ViewDataBinding {
     private boolean onChangeOrderSeller(OrderSellerViewModel OrderSeller, int fieldId) {
         // Field id 0 means "all properties changed". It is treated like a replaced model, setting
         // 0x1, so every seller-based view is refreshed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 138) {
+        else if (fieldId == BR.orderSellerId) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 140) {
+        else if (fieldId == BR.plateformIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 155) {
+        else if (fieldId == BR.shopNameString) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == BR.comPic) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 29) {
+        else if (fieldId == BR.comNameString) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == BR.comSpec) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 142) {
+        else if (fieldId == BR.priceInfo) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -274,19 +275,19 @@ public class ActivityTaseteDetailBinding extends ViewDataBinding {
     }
     private boolean onChangeOrderBuyer(OrderBuyerViewModel OrderBuyer, int fieldId) {
         // As with the seller, id 0 sets the whole-model bit 0x2.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 66) {
+        else if (fieldId == BR.createTimeString) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 113) {
+        else if (fieldId == BR.isReward) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -336,7 +337,7 @@ public class ActivityTaseteDetailBinding extends ViewDataBinding {
 
             // Each mask is 0x800, 0x1 and one field bit. For example, 0x805 = 0x800 | 0x4 | 0x1,
             // so the seller id is re-read on a full refresh, a new seller, or a change to field
-            // 138 only.
+            // BR.orderSellerId only.
             if ((dirtyFlags & 0x805L) != 0) {
 
                     // With a null seller, every seller value stays null and the bound views are

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dalvivia.tiantianling.BR;
 import com.dalvivia.tiantianling.R;
 
 /**
@@ -155,12 +156,12 @@ public class ActivityTasteTipsBinding extends android.databinding.ViewDataBindin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 137 and 135 are the same ids these setters pass to notifyPropertyChanged. An unknown id
+        // BR.orderSeller and BR.orderBuyer are the same ids these setters pass to notifyPropertyChanged. An unknown id
         // returns false and changes nothing.
-        if (137 == variableId) {
+        if (BR.orderSeller == variableId) {
             setOrderSeller((com.dalvivia.tiantianling.business.taste.viewModel.OrderSellerViewModel) variable);
         }
-        else if (135 == variableId) {
+        else if (BR.orderBuyer == variableId) {
             setOrderBuyer((com.dalvivia.tiantianling.business.taste.viewModel.OrderBuyerViewModel) variable);
         }
         else {
@@ -179,7 +180,7 @@ public class ActivityTasteTipsBinding extends android.databinding.ViewDataBindin
             // six seller-driven views refresh.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.orderSeller);
         // The rebind is scheduled rather than run inline, so several setter calls in a row bind
         // once.
         super.requestRebind();
@@ -195,7 +196,7 @@ public class ActivityTasteTipsBinding extends android.databinding.ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.orderBuyer);
         super.requestRebind();
     }
     @Nullable
@@ -217,43 +218,43 @@ public class ActivityTasteTipsBinding extends android.databinding.ViewDataBindin
         // Field id 0 marks the whole object as changed and sets the same bit as replacing it. Each
         // other id sets one bit, so only its view is refreshed. An unknown id returns false and no
         // rebind happens.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 140) {
+        else if (fieldId == BR.plateformIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 155) {
+        else if (fieldId == BR.shopNameString) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == BR.comPic) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 29) {
+        else if (fieldId == BR.comNameString) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == BR.comSpec) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 142) {
+        else if (fieldId == BR.priceInfo) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -264,31 +265,31 @@ public class ActivityTasteTipsBinding extends android.databinding.ViewDataBindin
     private boolean onChangeOrderBuyer(com.dalvivia.tiantianling.business.taste.viewModel.OrderBuyerViewModel orderBuyer, int fieldId) {
         // Buyer bits 0x100 to 0x800 are kept apart from the seller bits 0x4 to 0x80, so a buyer
         // change never re-reads seller getters.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 136) {
+        else if (fieldId == BR.orderBuyerId) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 111) {
+        else if (fieldId == BR.isGoldChange) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 66) {
+        else if (fieldId == BR.createTimeString) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 113) {
+        else if (fieldId == BR.isReward) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -322,7 +323,7 @@ public class ActivityTasteTipsBinding extends android.databinding.ViewDataBindin
         java.lang.String orderBuyerOrderBuyerId = null;
 
         // 0x10fd is the union of all seller masks. For example, 0x1009 = 0x1000 | 0x8 | 0x1: a
-        // full rebind, field id 155, or a new seller each re-read shopNameString.
+        // full rebind, field id BR.shopNameString, or a new seller each re-read shopNameString.
         if ((dirtyFlags & 0x10fdL) != 0) {
                 if ((dirtyFlags & 0x1009L) != 0 && orderSeller != null) {
                     // read orderSeller.shopNameString

@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.dalvivia.AppComponent;
+import com.dalvivia.tiantianling.BR;
 import com.dalvivia.tiantianling.R;
 
 /**
@@ -252,12 +253,12 @@ public class ActivityUnRewardBinding extends android.databinding.ViewDataBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 137 is the same id that setOrderSeller passes to notifyPropertyChanged, and 135 is the
+        // BR.orderSeller is the same id that setOrderSeller passes to notifyPropertyChanged, and BR.orderBuyer is the
         // buyer's. An object of the wrong type throws ClassCastException in the setter's cast.
-        if (137 == variableId) {
+        if (BR.orderSeller == variableId) {
             setOrderSeller((com.dalvivia.tiantianling.business.taste.viewModel.OrderSellerViewModel) variable);
         }
-        else if (135 == variableId) {
+        else if (BR.orderBuyer == variableId) {
             setOrderBuyer((com.dalvivia.tiantianling.business.taste.viewModel.OrderBuyerViewModel) variable);
         }
         else {
@@ -279,7 +280,7 @@ public class ActivityUnRewardBinding extends android.databinding.ViewDataBinding
         }
         // Bit 0x1 is inside every seller mask, so replacing the seller re-reads all sixteen seller
         // properties.
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.orderSeller);
         super.requestRebind();
     }
     @Nullable
@@ -294,7 +295,7 @@ public class ActivityUnRewardBinding extends android.databinding.ViewDataBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.orderBuyer);
         super.requestRebind();
     }
     @Nullable
@@ -316,93 +317,93 @@ public class ActivityUnRewardBinding extends android.databinding.ViewDataBinding
     }
     private boolean onChangeOrderSeller(com.dalvivia.tiantianling.business.taste.viewModel.OrderSellerViewModel OrderSeller, int fieldId) {
         // Field id 0 means every property changed. It reuses the variable bit 0x1, so nothing is
-        // skipped. Each other id maps to one bit. For example, 155 sets 0x8, which matches only
+        // skipped. Each other id maps to one bit. For example, BR.shopNameString sets 0x8, which matches only
         // mask 0x200009, so only the shop name views are refreshed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 140) {
+        else if (fieldId == BR.plateformIcon) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 155) {
+        else if (fieldId == BR.shopNameString) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == BR.comPic) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 29) {
+        else if (fieldId == BR.comNameString) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == BR.comSpec) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 142) {
+        else if (fieldId == BR.priceInfo) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 152) {
+        else if (fieldId == BR.remarkString) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 153) {
+        else if (fieldId == BR.searchKeyWord) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 171) {
+        else if (fieldId == BR.tvChangeVisibility) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 156) {
+        else if (fieldId == BR.sortByString) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 86) {
+        else if (fieldId == BR.discountString) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 143) {
+        else if (fieldId == BR.priceString) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 154) {
+        else if (fieldId == BR.sendCity) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.catagoryString) {
             synchronized(this) {
                 mDirtyFlags |= 0x8000L;
             }
@@ -413,37 +414,37 @@ public class ActivityUnRewardBinding extends android.databinding.ViewDataBinding
     private boolean onChangeOrderBuyer(com.dalvivia.tiantianling.business.taste.viewModel.OrderBuyerViewModel OrderBuyer, int fieldId) {
         // Field id 0 reuses the buyer variable bit 0x2. The other ids take bits 0x10000 to
         // 0x100000, one per buyer property.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 136) {
+        else if (fieldId == BR.orderBuyerId) {
             synchronized(this) {
                 mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 66) {
+        else if (fieldId == BR.createTimeString) {
             synchronized(this) {
                 mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 113) {
+        else if (fieldId == BR.isReward) {
             synchronized(this) {
                 mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == 167) {
+        else if (fieldId == BR.timerString) {
             synchronized(this) {
                 mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.addCartVisibile) {
             synchronized(this) {
                 mDirtyFlags |= 0x100000L;
             }

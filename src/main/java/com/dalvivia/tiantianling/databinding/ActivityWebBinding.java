@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
+import com.dalvivia.tiantianling.BR;
 import com.dalvivia.tiantianling.R;
 
 /**
@@ -95,7 +96,7 @@ public class ActivityWebBinding extends android.databinding.ViewDataBinding  {
     private boolean onChangeHeader(LayoutActionbarNormalBinding Header, int fieldId) {
         // Field id 0 from the header sets 0x1. Nothing reads that bit in executeBindings apart
         // from clearing it.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

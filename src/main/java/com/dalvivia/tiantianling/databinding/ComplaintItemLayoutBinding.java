@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dalvivia.tiantianling.BR;
 import com.dalvivia.tiantianling.R;
 import com.dalvivia.tiantianling.business.mine.ttl.complaint.ComplaintItemViewModel;
 
@@ -93,8 +94,7 @@ public class ComplaintItemLayoutBinding extends ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 173: viewModel
-        if (173 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ComplaintItemViewModel) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class ComplaintItemLayoutBinding extends ViewDataBinding  {
             // 0x1 is in every mask, so a new model (or null) rewrites every view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(173);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -128,56 +128,56 @@ public class ComplaintItemLayoutBinding extends ViewDataBinding  {
     }
     private boolean onChangeViewModel(ComplaintItemViewModel ViewModel, int fieldId) {
         // Field id 0 means every property changed, which is handled like a new model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // complaintItemNum
-        else if (fieldId == 57) {
+        else if (fieldId == BR.complaintItemNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // complaintItemStatus
-        else if (fieldId == 59) {
+        else if (fieldId == BR.complaintItemStatus) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // complaintItemTvColor
-        else if (fieldId == 61) {
+        else if (fieldId == BR.complaintItemTvColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // dotVis
-        else if (fieldId == 87) {
+        else if (fieldId == BR.dotVis) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // complaintItemType
-        else if (fieldId == 62) {
+        else if (fieldId == BR.complaintItemType) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // complaintItemReason
-        else if (fieldId == 58) {
+        else if (fieldId == BR.complaintItemReason) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // complaintItemTime
-        else if (fieldId == 60) {
+        else if (fieldId == BR.complaintItemTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

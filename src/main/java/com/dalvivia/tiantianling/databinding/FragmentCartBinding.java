@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dalvivia.tiantianling.BR;
 import com.dalvivia.tiantianling.R;
 import com.dalvivia.tiantianling.business.taste.viewModel.TasteViewModel;
 
@@ -91,9 +92,9 @@ public class FragmentCartBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 173 is the id this layout uses for its viewModel variable. Any other id returns false,
+        // BR.viewModel is the id this layout uses for its viewModel variable. Any other id returns false,
         // so the caller knows the value was not taken.
-        if (173 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TasteViewModel) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class FragmentCartBinding extends ViewDataBinding {
     private boolean onChangeViewModel(TasteViewModel ViewModel, int fieldId) {
         // fieldId 0 means every property changed. Other ids are ignored and return false, so no
         // rebind follows.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

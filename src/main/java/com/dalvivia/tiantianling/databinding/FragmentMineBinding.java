@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dalvivia.AppComponent;
+import com.dalvivia.tiantianling.BR;
 import com.dalvivia.tiantianling.R;
 import com.dalvivia.tiantianling.business.mine.ttl.UserViewModel;
 
@@ -165,7 +166,7 @@ public class FragmentMineBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (173 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((UserViewModel) variable);
         }
         else {
@@ -183,8 +184,8 @@ public class FragmentMineBinding extends ViewDataBinding {
             // Bit 0 is in every mask, so swapping the model refreshes every bound view.
             mDirtyFlags |= 0x1L;
         }
-        // 173 is the id setVariable accepts, so observers of this binding see the variable change.
-        notifyPropertyChanged(173);
+        // BR.viewModel is the id setVariable accepts, so observers of this binding see the variable change.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -203,67 +204,67 @@ public class FragmentMineBinding extends ViewDataBinding {
     private boolean onChangeViewModel(UserViewModel ViewModel, int fieldId) {
         // Each property id sets its own bit, following the flag mapping at the end of the class.
         // fieldId 0 means every property changed and sets bit 0, which every mask includes.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 101) {
+        else if (fieldId == BR.headImgUrlString) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.avatarError) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 131) {
+        else if (fieldId == BR.nickNameString) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 128) {
+        else if (fieldId == BR.mineWing) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 124) {
+        else if (fieldId == BR.mineCanGetMoney) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 125) {
+        else if (fieldId == BR.mineConfirmMoney) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 123) {
+        else if (fieldId == BR.mineAuthenticationNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 122) {
+        else if (fieldId == BR.mineAppealNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 127) {
+        else if (fieldId == BR.mineMySaveNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 126) {
+        else if (fieldId == BR.mineInviteCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dalvivia.AppComponent;
+import com.dalvivia.tiantianling.BR;
 import com.dalvivia.tiantianling.R;
 import com.dalvivia.tiantianling.business.mine.ttl.bindbank.BankItemViewModel;
 
@@ -79,8 +80,7 @@ public class ItemBankBinding extends ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 173: viewModel
-        if (173 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BankItemViewModel) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ItemBankBinding extends ViewDataBinding  {
             // 0x1 is in every mask, so a new model (or null) rewrites every view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(173);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -114,21 +114,21 @@ public class ItemBankBinding extends ViewDataBinding  {
     }
     private boolean onChangeViewModel(BankItemViewModel ViewModel, int fieldId) {
         // Field id 0 means every property changed, which is handled like a new model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // bankIconUrlString
-        else if (fieldId == 6) {
+        else if (fieldId == BR.bankIconUrlString) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // bankNameString
-        else if (fieldId == 7) {
+        else if (fieldId == BR.bankNameString) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dalvivia.AppComponent;
+import com.dalvivia.tiantianling.BR;
 import com.dalvivia.tiantianling.R;
 import com.dalvivia.tiantianling.business.find.FindItemViewModel;
 
@@ -94,12 +95,12 @@ public class ItemFindGoodBinding extends ViewDataBinding {
     }
 
     /**
-     * 173 is the viewModel variable id; other ids return false.
+     * BR.viewModel is the viewModel variable id; other ids return false.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (173 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FindItemViewModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ItemFindGoodBinding extends ViewDataBinding {
             // Bit 0 is in every mask, so swapping models rebinds all model-derived views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(173);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -137,56 +138,56 @@ public class ItemFindGoodBinding extends ViewDataBinding {
      * false and cause no rebind.
      */
     private boolean onChangeViewModel(FindItemViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // findItemImage
-        else if (fieldId == 94) {
+        else if (fieldId == BR.findItemImage) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // findGoodEmptyVis
-        else if (fieldId == 91) {
+        else if (fieldId == BR.findGoodEmptyVis) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // findItemFlagVis
-        else if (fieldId == 93) {
+        else if (fieldId == BR.findItemFlagVis) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // findItemApplyNum
-        else if (fieldId == 92) {
+        else if (fieldId == BR.findItemApplyNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // findItemTitle
-        else if (fieldId == 97) {
+        else if (fieldId == BR.findItemTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // findItemPrice
-        else if (fieldId == 95) {
+        else if (fieldId == BR.findItemPrice) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // findItemRemainNum
-        else if (fieldId == 96) {
+        else if (fieldId == BR.findItemRemainNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dalvivia.tiantianling.BR;
 import com.dalvivia.tiantianling.R;
 import com.dalvivia.tiantianling.business.notice.HistoryPushViewModel;
 
@@ -95,7 +96,7 @@ public class ItemHistoryPushBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (173 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HistoryPushViewModel) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ItemHistoryPushBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(173);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -131,19 +132,19 @@ public class ItemHistoryPushBinding extends ViewDataBinding {
     private boolean onChangeViewModel(HistoryPushViewModel ViewModel, int fieldId) {
         // Field id 0 reports the whole object changed, so it sets the same bit as replacing the
         // view model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 145) {
+        else if (fieldId == BR.pushSendTimeString) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 170) {
+        else if (fieldId == BR.titleString) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

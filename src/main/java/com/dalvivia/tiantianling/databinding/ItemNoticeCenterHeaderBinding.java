@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dalvivia.common.utils.TimeUtils;
+import com.dalvivia.tiantianling.BR;
 import com.dalvivia.tiantianling.R;
 import com.dalvivia.tiantianling.model.NoticeData;
 import com.dalvivia.tiantianling.model.PushData;
@@ -99,10 +100,10 @@ public class ItemNoticeCenterHeaderBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (144 == variableId) {
+        if (BR.pushData == variableId) {
             setPushData((PushData) variable);
         }
-        else if (132 == variableId) {
+        else if (BR.noticeData == variableId) {
             setNoticeData((NoticeData) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ItemNoticeCenterHeaderBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(144);
+        notifyPropertyChanged(BR.pushData);
         super.requestRebind();
     }
     @Nullable
@@ -131,7 +132,7 @@ public class ItemNoticeCenterHeaderBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.noticeData);
         super.requestRebind();
     }
     @Nullable

@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dalvivia.tiantianling.BR;
 import com.dalvivia.tiantianling.R;
 import com.dalvivia.tiantianling.base.BaseViewModel;
 
@@ -71,7 +72,7 @@ public class ItemPlaceBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (173 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BaseViewModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemPlaceBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(173);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -106,13 +107,13 @@ public class ItemPlaceBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModel(BaseViewModel ViewModel, int fieldId) {
         // Field id 0 means the whole object changed, and it sets the same bit as a new view model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 114) {
+        else if (fieldId == BR.itemString) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dalvivia.tiantianling.BR;
 import com.dalvivia.tiantianling.R;
 import com.dalvivia.tiantianling.business.mine.ttl.viewModel.WingDetailItemViewModel;
 
@@ -90,8 +91,7 @@ public class ItemWingDetailBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 173: viewModel
-        if (173 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WingDetailItemViewModel) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class ItemWingDetailBinding extends ViewDataBinding {
             // 0x1 is in every view mask, so swapping the model rebinds every text and the colour.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(173);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -128,42 +128,42 @@ public class ItemWingDetailBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModel(WingDetailItemViewModel viewModel, int fieldId) {
         // Field id 0 is the whole-object change, so it is handled like a model replacement.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // dTypeMessage
-        else if (fieldId == 67) {
+        else if (fieldId == BR.dTypeMessage) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // detailDate
-        else if (fieldId == 73) {
+        else if (fieldId == BR.detailDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // detailItemMoney
-        else if (fieldId == 77) {
+        else if (fieldId == BR.detailItemMoney) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // detailMoneyColor
-        else if (fieldId == 78) {
+        else if (fieldId == BR.detailMoneyColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // detailRestMoney
-        else if (fieldId == 82) {
+        else if (fieldId == BR.detailRestMoney) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

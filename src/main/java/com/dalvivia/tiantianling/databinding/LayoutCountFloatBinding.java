@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dalvivia.tiantianling.BR;
 import com.dalvivia.tiantianling.R;
 
 /**
@@ -95,9 +96,9 @@ public class LayoutCountFloatBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // 133: nowPosition, 64: count
-        if (133 == variableId) {
+        if (BR.nowPosition == variableId) {
             setNowPosition((java.lang.Integer) variable);
-        } else if (64 == variableId) {
+        } else if (BR.count == variableId) {
             setCount((java.lang.Long) variable);
         } else {
             variableSet = false;
@@ -112,7 +113,7 @@ public class LayoutCountFloatBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.nowPosition);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class LayoutCountFloatBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.count);
         super.requestRebind();
     }
 

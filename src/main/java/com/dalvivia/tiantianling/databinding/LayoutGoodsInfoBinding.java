@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dalvivia.AppComponent;
+import com.dalvivia.tiantianling.BR;
 import com.dalvivia.tiantianling.R;
 import com.dalvivia.tiantianling.business.taste.viewModel.MissionViewModel;
 
@@ -101,8 +102,7 @@ public class LayoutGoodsInfoBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 173: viewModel
-        if (173 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MissionViewModel) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class LayoutGoodsInfoBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(173);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -136,56 +136,56 @@ public class LayoutGoodsInfoBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModel(MissionViewModel viewModel, int fieldId) {
         // Field id 0 signals that all properties changed, handled the same as a new model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // shopNameString
-        else if (fieldId == 155) {
+        else if (fieldId == BR.shopNameString) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // createTimeString
-        else if (fieldId == 66) {
+        else if (fieldId == BR.createTimeString) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // comPic
-        else if (fieldId == 30) {
+        else if (fieldId == BR.comPic) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // isReward
-        else if (fieldId == 113) {
+        else if (fieldId == BR.isReward) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // comNameString
-        else if (fieldId == 29) {
+        else if (fieldId == BR.comNameString) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // comSpec
-        else if (fieldId == 32) {
+        else if (fieldId == BR.comSpec) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // priceInfo
-        else if (fieldId == 142) {
+        else if (fieldId == BR.priceInfo) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

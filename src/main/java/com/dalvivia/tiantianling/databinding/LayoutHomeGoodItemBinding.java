@@ -3,6 +3,7 @@ package com.dalvivia.tiantianling.databinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
+import com.dalvivia.tiantianling.BR;
 import com.dalvivia.tiantianling.R;
 import com.dalvivia.tiantianling.business.home.ttl.viewModel.HomeGuessLikeViewModel;
 
@@ -105,12 +106,12 @@ public class LayoutHomeGoodItemBinding extends android.databinding.ViewDataBindi
     }
 
     /**
-     * 173 is the viewModel variable id; any other id returns false so the caller knows it was not
+     * BR.viewModel is the viewModel variable id; any other id returns false so the caller knows it was not
      * taken. A value of another type throws ClassCastException.
      */
     public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (173 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HomeGuessLikeViewModel) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class LayoutHomeGoodItemBinding extends android.databinding.ViewDataBindi
             // views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(173);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @android.support.annotation.Nullable
@@ -150,55 +151,55 @@ public class LayoutHomeGoodItemBinding extends android.databinding.ViewDataBindi
      * unknown id returns false and causes no rebind.
      */
     private boolean onChangeViewModel(HomeGuessLikeViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 110) {
+        else if (fieldId == BR.infoVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == BR.comPic) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 93) {
+        else if (fieldId == BR.findItemFlagVis) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 20) {
+        else if (fieldId == BR.buyerCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 91) {
+        else if (fieldId == BR.findGoodEmptyVis) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 99) {
+        else if (fieldId == BR.goodsName) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == BR.comPrice) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 115) {
+        else if (fieldId == BR.limitNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dalvivia.common.widget.StrikeTextView;
+import com.dalvivia.tiantianling.BR;
 import com.dalvivia.tiantianling.R;
 import com.dalvivia.tiantianling.business.home.ttl.viewModel.HomeGuessLikeViewModel;
 
@@ -104,12 +105,12 @@ public class LayoutHomeGuessLikeBinding extends ViewDataBinding  {
     }
 
     /**
-     * 173 is the viewModel variable id; other ids return false, and a value of another type throws
+     * BR.viewModel is the viewModel variable id; other ids return false, and a value of another type throws
      * ClassCastException.
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (173 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HomeGuessLikeViewModel) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class LayoutHomeGuessLikeBinding extends ViewDataBinding  {
             // Bit 0 is in every mask, so swapping models rebinds all model-derived views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(173);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -144,54 +145,54 @@ public class LayoutHomeGuessLikeBinding extends ViewDataBinding  {
         return false;
     }
     /**
-     * fieldId 0 means all properties changed. The tracked ids differ from the good item layout: 17
-     * (bottomFlagVis) is handled here, 110 and 93 are not. Unknown ids return false and cause no
+     * fieldId 0 means all properties changed. The tracked ids differ from the good item layout:
+     * BR.bottomFlagVis is handled here, BR.infoVisibility and BR.findItemFlagVis are not. Unknown ids return false and cause no
      * rebind.
      */
     private boolean onChangeViewModel(HomeGuessLikeViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == BR.comPic) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 17) {
+        else if (fieldId == BR.bottomFlagVis) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 20) {
+        else if (fieldId == BR.buyerCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 91) {
+        else if (fieldId == BR.findGoodEmptyVis) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 99) {
+        else if (fieldId == BR.goodsName) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == BR.comPrice) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 115) {
+        else if (fieldId == BR.limitNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

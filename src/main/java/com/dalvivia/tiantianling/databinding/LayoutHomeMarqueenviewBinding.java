@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.dalvivia.common.widget.customview.MarqueeView;
+import com.dalvivia.tiantianling.BR;
 import com.dalvivia.tiantianling.R;
 
 /**
@@ -71,12 +72,12 @@ public class LayoutHomeMarqueenviewBinding extends ViewDataBinding {
     }
 
     /**
-     * Only variable id 108 is accepted, and any other id returns false. A value that is not a
+     * Only variable id BR.imgUrl is accepted, and any other id returns false. A value that is not a
      * String throws ClassCastException.
      */
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (108 == variableId) {
+        if (BR.imgUrl == variableId) {
             setImgUrl((String) variable);
         } else {
             variableSet = false;

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dalvivia.common.widget.StrikeTextView;
+import com.dalvivia.tiantianling.BR;
 import com.dalvivia.tiantianling.R;
 import com.dalvivia.tiantianling.business.home.ttl.viewModel.HomeGuessLikeViewModel;
 
@@ -114,7 +115,7 @@ public class LayoutHomeNewItemBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (173 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dalvivia.tiantianling.business.home.ttl.viewModel.HomeGuessLikeViewModel) variable);
         } else {
             variableSet = false;
@@ -130,7 +131,7 @@ public class LayoutHomeNewItemBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(173);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -154,47 +155,47 @@ public class LayoutHomeNewItemBinding extends ViewDataBinding {
      * trigger no rebind.
      */
     private boolean onChangeViewModel(HomeGuessLikeViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 110) {
+        } else if (fieldId == BR.infoVisibility) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 30) {
+        } else if (fieldId == BR.comPic) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 93) {
+        } else if (fieldId == BR.findItemFlagVis) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 20) {
+        } else if (fieldId == BR.buyerCount) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 91) {
+        } else if (fieldId == BR.findGoodEmptyVis) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 99) {
+        } else if (fieldId == BR.goodsName) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 31) {
+        } else if (fieldId == BR.comPrice) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 115) {
+        } else if (fieldId == BR.limitNumber) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.dalvivia.tiantianling.BR;
 import com.dalvivia.tiantianling.R;
 import com.dalvivia.tiantianling.business.home.ttl.viewModel.HomeSectionViewModel;
 
@@ -69,7 +70,7 @@ public class LayoutHomeSectionBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (173 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dalvivia.tiantianling.business.home.ttl.viewModel.HomeSectionViewModel) variable);
         } else {
             variableSet = false;
@@ -86,7 +87,7 @@ public class LayoutHomeSectionBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(173);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -110,17 +111,17 @@ public class LayoutHomeSectionBinding extends ViewDataBinding {
      * rebind.
      */
     private boolean onChangeViewModel(HomeSectionViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 116) {
+        } else if (fieldId == BR.logoUrl) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 130) {
+        } else if (fieldId == BR.name) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

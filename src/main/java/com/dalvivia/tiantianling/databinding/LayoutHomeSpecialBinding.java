@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.dalvivia.AppComponent;
+import com.dalvivia.tiantianling.BR;
 import com.dalvivia.tiantianling.R;
 
 public class LayoutHomeSpecialBinding extends ViewDataBinding {
@@ -78,8 +79,8 @@ public class LayoutHomeSpecialBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only id 106 is handled; other ids return false to show nothing was set.
-        if (106 == variableId) {
+        // Only id BR.img is handled; other ids return false to show nothing was set.
+        if (BR.img == variableId) {
             setImg((String) variable);
         } else {
             variableSet = false;
@@ -92,7 +93,7 @@ public class LayoutHomeSpecialBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.img);
         super.requestRebind();
     }
 

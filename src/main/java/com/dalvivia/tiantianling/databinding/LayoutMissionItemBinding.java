@@ -21,6 +21,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dalvivia.AppComponent;
+import com.dalvivia.tiantianling.BR;
 import com.dalvivia.tiantianling.R;
 import com.dalvivia.tiantianling.business.taste.viewModel.MissionViewModel;
 
@@ -147,9 +148,9 @@ public class LayoutMissionItemBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 173 is the id of the viewModel variable, and the same id is announced in setViewModel.
+        // BR.viewModel is the id of the viewModel variable, and the same id is announced in setViewModel.
         // Any other id is reported as not set and ignored.
-        if (173 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MissionViewModel) variable);
         } else {
             variableSet = false;
@@ -166,7 +167,7 @@ public class LayoutMissionItemBinding extends ViewDataBinding {
             // Bit 0x1 makes every getter be read again, because all property masks include it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(173);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -189,133 +190,133 @@ public class LayoutMissionItemBinding extends ViewDataBinding {
      * rebind.
      */
     private boolean onChangeViewModel(MissionViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 140) {
+        else if (fieldId == BR.plateformIcon) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 155) {
+        else if (fieldId == BR.shopNameString) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 111) {
+        else if (fieldId == BR.isGoldChange) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 66) {
+        else if (fieldId == BR.createTimeString) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == BR.comPic) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 113) {
+        else if (fieldId == BR.isReward) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 29) {
+        else if (fieldId == BR.comNameString) {
             synchronized (this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == BR.comSpec) {
             synchronized (this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 142) {
+        else if (fieldId == BR.priceInfo) {
             synchronized (this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 168) {
+        else if (fieldId == BR.timerStringVisibility) {
             synchronized (this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 167) {
+        else if (fieldId == BR.timerString) {
             synchronized (this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == BR.cancelString) {
             synchronized (this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == BR.cancelStringVis) {
             synchronized (this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 134) {
+        else if (fieldId == BR.optionLinearVisibility) {
             synchronized (this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 169) {
+        else if (fieldId == BR.tipsString) {
             synchronized (this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 23) {
+        else if (fieldId == BR.cancelStringVisibility) {
             synchronized (this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 24) {
+        else if (fieldId == BR.cancelTextString) {
             synchronized (this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.buttonCancelVisibility) {
             synchronized (this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == 19) {
+        else if (fieldId == BR.buttongSureTextString) {
             synchronized (this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == 159) {
+        else if (fieldId == BR.sureButtonColor) {
             synchronized (this) {
                     mDirtyFlags |= 0x100000L;
             }
             return true;
         }
-        else if (fieldId == 160) {
+        else if (fieldId == BR.sureButtonEnable) {
             synchronized (this) {
                     mDirtyFlags |= 0x200000L;
             }
@@ -366,7 +367,7 @@ public class LayoutMissionItemBinding extends ViewDataBinding {
         // this pass.
         if ((dirtyFlags & 0x7fffffL) != 0) {
             // Each mask combines the full-rebind bit, the viewModel-swap bit and one property bit.
-            // For example, 0x400005 is 0x400000, 0x1 and 0x4 (field 155). With a null viewModel
+            // For example, 0x400005 is 0x400000, 0x1 and 0x4 (field BR.shopNameString). With a null viewModel
             // the locals keep their defaults: null text, false, and 0 for visibilities, which
             // equals View.VISIBLE.
             if ((dirtyFlags & 0x400005L) != 0 && viewModel != null) {

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.dalvivia.AppComponent;
+import com.dalvivia.tiantianling.BR;
 import com.dalvivia.tiantianling.R;
 
 public class LayoutShareAppBinding extends ViewDataBinding {
@@ -79,9 +80,9 @@ public class LayoutShareAppBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 147 is the id that setQrcode also passes to notifyPropertyChanged, and the two must
+        // BR.qrcode is the id that setQrcode also passes to notifyPropertyChanged, and the two must
         // agree. A value that is not a String throws ClassCastException.
-        if (147 == variableId) {
+        if (BR.qrcode == variableId) {
             setQrcode((String) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class LayoutShareAppBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(147);
+        notifyPropertyChanged(BR.qrcode);
         super.requestRebind();
     }
     @Nullable

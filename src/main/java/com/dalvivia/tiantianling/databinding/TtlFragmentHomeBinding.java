@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.dalvivia.tiantianling.BR;
 import com.dalvivia.tiantianling.R;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
@@ -103,7 +104,7 @@ public class TtlFragmentHomeBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeSearch(LayoutHomeSearchBinding Search, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
