@@ -280,10 +280,10 @@ public class BaseActivity extends RxFragmentActivity implements  View.OnClickLis
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] paramArrayOfInt) {
-        super.onRequestPermissionsResult(requestCode, permissions, paramArrayOfInt);
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Forwarding to PermissionHelper is what triggers the OnPermissionCallback methods below.
-        permissionHelper.onRequestPermissionsResult(requestCode, permissions, paramArrayOfInt);
+        permissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     /**
