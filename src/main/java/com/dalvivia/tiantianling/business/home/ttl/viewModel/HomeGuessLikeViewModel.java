@@ -70,8 +70,8 @@ public class HomeGuessLikeViewModel extends BaseObservable {
     @Bindable
     public int getFindItemFlagVis() {
         if (data != null) {
-            String isnew = data.getBuyerCount();
-            if (isnew != null && Long.valueOf(isnew) == 0)
+            String buyerCount = data.getBuyerCount();
+            if (buyerCount != null && Long.valueOf(buyerCount) == 0)
                 return View.INVISIBLE;
             return View.VISIBLE;
         }
@@ -105,8 +105,8 @@ public class HomeGuessLikeViewModel extends BaseObservable {
     @Bindable
     public int getBottomFlagVis() {
         if (data != null) {
-            String isnew = data.getBuyerCount();
-            if (isnew != null && Integer.valueOf(isnew) == 0)
+            String buyerCount = data.getBuyerCount();
+            if (buyerCount != null && Integer.valueOf(buyerCount) == 0)
                 return View.GONE;
             return View.VISIBLE;
         }

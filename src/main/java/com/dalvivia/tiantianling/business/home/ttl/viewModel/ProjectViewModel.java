@@ -70,8 +70,8 @@ public class ProjectViewModel extends BaseViewModel {
     @Bindable
     public int getFindItemFlagVis() {
         if (mGoodTypeModel != null) {
-            int isnew = mGoodTypeModel.getBuyerCount();
-            if (isnew == 0)
+            int buyerCount = mGoodTypeModel.getBuyerCount();
+            if (buyerCount == 0)
                 return View.INVISIBLE;
             return View.VISIBLE;
         }
