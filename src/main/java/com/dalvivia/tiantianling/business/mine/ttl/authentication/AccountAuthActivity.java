@@ -92,7 +92,7 @@ public class AccountAuthActivity extends BaseActivity {
         return new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
-                ToastUtils.showShortToast(AccountAuthActivity.this, "获取信息失败，请稍后重试");
+                httpErrorHandlerImp.onHttpException(throwable);
             }
         };
     }
