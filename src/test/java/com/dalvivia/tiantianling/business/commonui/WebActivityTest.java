@@ -72,4 +72,16 @@ public class WebActivityTest extends AppTest {
         idleFor(10);
         assertTrue(load(start(WebActivity.class, nextStarted()), "邀请明细").contains("还没有邀请到好友"));
     }
+
+    @Test
+    public void linksToOtherSitesOpenInTheBrowser() {
+        WebView view = open("用户协议", ApiConstant.USER_AGRESSMENT).findViewById(R.id.webview);
+        String own = ApiConstant.BASE_URL + "h5/aboutUs.html";
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, own);
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "https://example.com/page.html");
+        assertEquals(own, shadowOf(view).getLastLoadedUrl());
+        Intent browser = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://example.com/page.html", browser.getDataString());
+    }
 }

@@ -96,6 +96,6 @@ public class UnRewardActivityTest extends TasteTest {
         WebActivity web = start(WebActivity.class, nextScreen());
         assertEquals("如何加入购物车", ((TextView) web.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("<p>在淘宝商品页点击“加入购物车”，截图购物车页面。</p>",
-                shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadData().data);
+                shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data);
     }
 }

@@ -1,7 +1,10 @@
 package com.dalvivia.tiantianling.business.commonui.web;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -17,6 +20,7 @@ import com.dalvivia.common.utils.SpUtil;
 import com.dalvivia.common.utils.ToastUtils;
 import com.dalvivia.tiantianling.R;
 import com.dalvivia.tiantianling.base.BaseActivity;
+import com.dalvivia.tiantianling.constant.ApiConstant;
 import com.dalvivia.tiantianling.databinding.ActivityWebBinding;
 
 public class WebActivity extends BaseActivity {
@@ -72,7 +76,19 @@ public class WebActivity extends BaseActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                // Pages of the app's own site, or of the site this screen was opened on, stay here,
+                // where they reach the app's interface; links to other sites open in the browser.
+                String host = Uri.parse(url).getHost();
+                if (host != null && (host.equals(Uri.parse(ApiConstant.BASE_URL).getHost())
+                        || host.equals(Uri.parse(String.valueOf(WebActivity.this.url)).getHost()))) {
+                    view.loadUrl(url);
+                } else {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        // no app here opens this link
+                    }
+                }
                 return true;
             }
 
@@ -80,7 +96,7 @@ public class WebActivity extends BaseActivity {
         binding.webview.setWebChromeClient(new HarlanWebChromeClient(this));
         synCookies(this, url);
         if (!TextUtils.isEmpty(content)) {
-            binding.webview.loadData(content, "text/html", "UTF-8");
+            binding.webview.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
         } else {
             binding.webview.loadUrl(url);
         }
