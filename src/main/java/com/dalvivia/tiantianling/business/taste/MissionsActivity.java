@@ -222,8 +222,8 @@ public class MissionsActivity extends BaseActivity{
     }
 
     /**
-     * Sends the order form after verify passes. The image goes as the appended URL text when chat
-     * is "1", otherwise as null.
+     * Sends the order form after verify passes. The images go as comma-separated URL text: the
+     * chat screenshot when chat is "1", then the order screenshot if one was uploaded, or null.
      */
     private void commitOrder() {
         if (sellerData == null || !verify()) {
@@ -236,6 +236,10 @@ public class MissionsActivity extends BaseActivity{
             img = imgURL.toString();
         } else {
             img = null;
+        }
+        // An uploaded order screenshot goes along, after the chat one and comma-separated.
+        if (!TextUtils.isEmpty(orderImgURL)) {
+            img = TextUtils.isEmpty(img) ? orderImgURL : img + "," + orderImgURL;
         }
 
         // Amount, postage and order number go as raw field text. verify does not check postage, so

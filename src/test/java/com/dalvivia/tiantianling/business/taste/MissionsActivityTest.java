@@ -43,7 +43,7 @@ public class MissionsActivityTest extends TasteTest {
         assertEquals("39.90", o.getString("money"));
         assertEquals("6.00", o.getString("postMoney"));
         assertEquals("2026121688001", o.getString("tbOrderId"));
-        assertEquals(screen.chatImgURL, o.getString("chatImages"));
-        assertHeld(o.getString("chatImages"), 1);
+        assertEquals(true, o.getString("chatImages").startsWith(screen.chatImgURL + ","));
+        assertHeld(o.getString("chatImages"), 2);
     }
 }
