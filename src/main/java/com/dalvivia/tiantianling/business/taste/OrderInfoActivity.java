@@ -154,8 +154,11 @@ public class OrderInfoActivity extends BaseActivity {
                 @Override
                 public void onResponse(String response, int id) {
                     // Passes when the response text contains the "id" query parameter of the
-                    // seller's comUrl anywhere, as a plain substring.
-                    if (response.contains(Uri.parse(data.getData().getOrderSeller().getComUrl()).getQueryParameter("id"))) {
+                    // seller's comUrl anywhere, as a plain substring. Before the order's detail
+                    // arrives, or without that id, there is nothing to match and the check fails.
+                    String goodsId = data.getData() == null ? null
+                            : Uri.parse(data.getData().getOrderSeller().getComUrl()).getQueryParameter("id");
+                    if (goodsId != null && response.contains(goodsId)) {
                         ToastUtils.showShortToast(OrderInfoActivity.this, "验证成功");
                         binding.tvVerifyGoods.setVisibility(View.GONE);
                         binding.ivVerifyGoodsSuccess.setVisibility(View.VISIBLE);

@@ -365,7 +365,11 @@ public class UnRewardActivity extends TaseteDetailActivity {
                 @Override
                 public void onResponse(String response, int id) {
                     // 校验商品id
-                    if (response.contains(Uri.parse(data.getData().getOrderSeller().getComUrl()).getQueryParameter("id"))) {
+                    // Before the order's detail arrives, or without an id in the seller's link,
+                    // there is nothing to match and the check fails.
+                    String goodsId = data.getData() == null ? null
+                            : Uri.parse(data.getData().getOrderSeller().getComUrl()).getQueryParameter("id");
+                    if (goodsId != null && response.contains(goodsId)) {
                         ToastUtils.showShortToast(UnRewardActivity.this, "验证成功");
                         binding.tvVerifyGoodsCar.setVisibility(View.GONE);
                         binding.ivVerifyGoodsSuccessCar.setVisibility(View.VISIBLE);

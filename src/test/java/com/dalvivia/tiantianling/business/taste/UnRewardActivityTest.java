@@ -3,6 +3,7 @@ package com.dalvivia.tiantianling.business.taste;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -86,6 +87,16 @@ public class UnRewardActivityTest extends TasteTest {
         waitForToast("验证成功");
         click(info, R.id.commit);
         assertEquals(true, info.isFinishing());
+    }
+
+    @Test
+    public void aGoodsLinkCheckedWithoutTheOrdersDetailFails() throws Exception {
+        signIn("13914000016");
+        OrderInfoActivity info = start(OrderInfoActivity.class, new Intent(app, OrderInfoActivity.class).putExtra("orderId", "0"));
+        waitForToast("订单不存在");
+        info.binding.edGoodsUrl.setText(ApiConstant.BASE_URL + "item.htm?id=600007");
+        click(info, R.id.tv_verify_goods);
+        waitForToast("验证失败");
     }
 
     @Test
