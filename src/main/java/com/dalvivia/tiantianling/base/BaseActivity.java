@@ -124,12 +124,13 @@ public class BaseActivity extends RxFragmentActivity implements  View.OnClickLis
     @Override
     protected void onStart() {
         super.onStart();
-        // Runs on every onStart. The intent's data URI goes to the MagicWindow router, and
-        // checkYYB runs only when there is none. The same intent keeps being routed each time the
-        // screen returns unless setIntent replaces it, as MainActivity's onNewIntent does.
+        // Runs on every onStart. The intent's data URI goes to the MagicWindow router once and is
+        // then taken off the intent, so a screen that returns does not route it again; checkYYB
+        // runs when there is none.
         Uri mLink = getIntent().getData();
         if (mLink != null) {
             MagicWindowSDK.getMLink().router(mLink);
+            getIntent().setData(null);
         } else {
             MLink.getInstance(this).checkYYB();
         }

@@ -211,6 +211,8 @@ public class MainActivity extends BaseActivity {
         Uri mLink = intent.getData();
         if (mLink != null) {
             MagicWindowSDK.getMLink().router(mLink);
+            // Routed here, so BaseActivity.onStart does not route it a second time.
+            intent.setData(null);
         } else {
             MLink.getInstance(this).checkYYB();
         }
